@@ -1,0 +1,18 @@
+package com.veltetia.almanacs.adapter
+
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+
+import com.veltetia.almanacs.selectYiJi.YiJiFragment
+
+class YiJiPagerAdapter(val manager: FragmentManager, val mutableListOf: MutableList<YiJiFragment>) : FragmentPagerAdapter(manager) {
+    /**
+     * Page count is the list size, so each position maps straight to its fragment.
+     */
+    override fun getItem(position: Int): YiJiFragment {
+        return mutableListOf[position]
+    }
+
+    override fun getCount(): Int = mutableListOf.size
+
+}

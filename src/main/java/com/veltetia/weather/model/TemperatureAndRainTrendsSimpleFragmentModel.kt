@@ -1,0 +1,22 @@
+package com.veltetia.weather.model
+
+import com.veltetia.base.mvvm.model.BaseModelMVVM
+import com.veltetia.weather.bean.SimpleWeather
+import com.veltetia.weather.manager.WeatherManager
+import io.reactivex.observers.DisposableObserver
+
+class TemperatureAndRainTrendsSimpleFragmentModel :BaseModelMVVM(){
+    override fun onCleared() {
+        TODO("Not yet implemented")
+    }
+    /**
+     * Results arrive through the observer; the caller disposes it to stop delivery after the
+     * fragment is gone.
+     */
+    fun findForecastTrendsWeatherByAdCode(
+        adCode: String,
+        observer: DisposableObserver<MutableList<SimpleWeather>>
+    ) {
+        WeatherManager.findForecastTrendsWeatherByAdCode(adCode, observer)
+    }
+}

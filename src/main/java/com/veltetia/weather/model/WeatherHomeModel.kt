@@ -1,0 +1,55 @@
+package com.veltetia.weather.model
+
+import com.baidu.location.Address
+import com.veltetia.base.mvvm.model.BaseModelMVVM
+import com.veltetia.weather.data.City
+import com.veltetia.weather.data.MineCity
+import com.veltetia.weather.data.WeatherAppDatabase
+import com.veltetia.weather.manager.WeatherManager
+import com.veltetia.weather.utils.MMKVUtils
+
+class WeatherHomeModel : BaseModelMVVM() {
+    override fun onCleared() {
+
+    }
+
+    fun updateMineCityList(address: Address) {
+        val cityDao = WeatherAppDatabase.getInstance().getCityDao()
+
+        // Lookup key falls back from district to city to province; with no matching stored city
+        // the method returns without posting the address.
+        val assignCity: City = cityDao.queryCityByDistrict(
+            address.district ?: address.city ?: address.province
+        ) ?: return
+        // Adds only when this adcode is not saved yet, so repeated location fixes do not create
+        // duplicates.
+        if (WeatherAppDatabase.getInstance().getMineCityDao().queryAdCode(assignCity.adcode) == null) {
+            WeatherManager.addMineCity(
+                MineCity(
+                    assignCity.adcode,
+                    assignCity.formattedAddress ?: "",
+                )
+            )
+
+            //更新界面显示的天气城市
+            val value = WeatherManager.getCurrentShowMineCityLiveData().value
+            // Switches the shown city only when the current one is no longer saved; a null current
+            // value is left as it is.
+            if (value != null && WeatherAppDatabase.getInstance()
+                    .getMineCityDao()
+                    .queryAdCode(value.adcode) == null
+            ) {
+                val assignMineCity = WeatherAppDatabase.getInstance()
+                    .getMineCityDao()
+                    .queryAdCode(assignCity.adcode)
+                WeatherManager.getCurrentShowMineCityLiveData().postValue(assignMineCity)
+                assignMineCity?.also {
+                    MMKVUtils.putString("display_weather_city_ad_code", it.adcode)
+                }
+            }
+        }
+
+        // Posted whether or not the city was newly added.
+        WeatherManager.getLocationAddressLiveData().postValue(address)
+    }
+}
