@@ -25,17 +25,17 @@ object AdvertFactory  {
      * 二次自定义ViewGroup
      * @param activity Activity
      * @param posId String
-     * @param container ViewGroup
-     * @param advertLayout View
-     * @param iconView ImageView?
-     * @param titleView TextView?
-     * @param descView TextView?
+     * @param viewGroup ViewGroup
+     * @param nativeAdContainer View
+     * @param ivLogo ImageView?
+     * @param tvTitle TextView?
+     * @param tvContent TextView?
      * @param imageViews List<ImageView>?
-     * @param listener ICustomAdvertListener
+     * @param iCustomAdvertListener ICustomAdvertListener
      * @param type EnumAdvertType
      */
-    fun customImageAndTextExpressAd(activity: Activity, posId: String, container: ViewGroup, advertLayout: View, iconView: ImageView?,
-                                    titleView: TextView?, descView:TextView?, imageViews: List<ImageView>?, listener: ICustomAdvertListener,
+    fun customImageAndTextExpressAd(activity: Activity, posId: String, viewGroup: ViewGroup, nativeAdContainer: View, ivLogo: ImageView?,
+                                    tvTitle: TextView?, tvContent:TextView?, imageViews: List<ImageView>?, iCustomAdvertListener: ICustomAdvertListener,
                                     type: EnumAdvertType) {
         // Only QQ has a custom-layout path. For TT and Baidu nothing is loaded and the listener is
         // never called.
@@ -43,7 +43,7 @@ object AdvertFactory  {
             EnumAdvertType.TT_AD_TYPE -> {}
 
             EnumAdvertType.QQ_AD_TYPE -> {
-                QQExpressAd.customImageAndTextExpressAd(activity, posId, container, advertLayout, iconView, titleView, descView, imageViews, listener)
+                QQExpressAd.customImageAndTextExpressAd(activity, posId, viewGroup, nativeAdContainer, ivLogo, tvTitle, tvContent, imageViews, iCustomAdvertListener)
             }
 
             EnumAdvertType.BAIDU_AD_TYPE -> {}

@@ -83,8 +83,8 @@ object TTExpressAd : IExpressAd {
                 val timeCountDownView = TimeCountDownView(container.context)
                 // The same timeOut value is the countdown length here and the load timeout passed
                 // to loadSplashAd at the end of this method.
-                timeCountDownView.setTime(timeOut)
-                timeCountDownView.setCountDownListener(object :
+                timeCountDownView.time = timeOut
+                timeCountDownView.countDownListener = (object :
                     TimeCountDownView.TimeCountDownListener {
                     override fun onTimeOver() {
                         Log.i(TAG, "splash ad onAdTimeOver")
