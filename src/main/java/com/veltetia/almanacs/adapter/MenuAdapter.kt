@@ -7,7 +7,7 @@ import com.veltetia.base.adapter.BaseRecyclerViewAdapter
 import com.veltetia.base.adapter.viewholder.BaseRecyclerViewDataBindingHolder
 import com.veltetia.framework.advert.website.AdvertWebsite
 
-class MenuAdapter(var type: Int, dataList: List<AdvertWebsite>) : BaseRecyclerViewAdapter<AdvertWebsite, BaseRecyclerViewDataBindingHolder<AlmanacsLayoutMenuItemBinding>>(dataList) {
+class MenuAdapter(var type: Int, dataList: List<AdvertWebsite?>?) : BaseRecyclerViewAdapter<AdvertWebsite, BaseRecyclerViewDataBindingHolder<AlmanacsLayoutMenuItemBinding>>(dataList) {
 
     override fun getLayoutId(): Int {
         return R.layout.almanacs_layout_menu_item

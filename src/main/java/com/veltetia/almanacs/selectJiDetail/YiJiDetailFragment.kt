@@ -44,7 +44,7 @@ class YiJiDetailFragment : BaseFragmentMVVM<AlmanacsFragmentYiJiDetailBinding, Y
             override fun onClick(view: View, yiJi: YiJiDetailBean?) {
                 // Any row opens the date picker, starting at the current date. The tapped item
                 // itself is not used.
-                DateSelectDialog(requireContext(), mViewModel.currentDate)
+                DateSelectDialog(requireContext(), mViewModel.getCurrentDate())
                     .setOnSelectListener(object : CommonSelectListener {
                         override fun onSelected(which: Int, result: Any?) {
                             // A null result becomes the text "null" through toString.
@@ -72,7 +72,7 @@ class YiJiDetailFragment : BaseFragmentMVVM<AlmanacsFragmentYiJiDetailBinding, Y
 
     override fun initViewObservable() {
         // Null emissions are skipped, so the previous rows stay visible.
-        viewModel.yiJiDetailsLiveData.observe(this@YiJiDetailFragment, Observer<ArrayList<YiJiDetailBean>?> { details ->
+        viewModel.getYiJiDetailsLiveData().observe(this@YiJiDetailFragment, Observer<ArrayList<YiJiDetailBean>?> { details ->
             if (details != null) {
                 mAdapter.setItems(details)
                 // A full refresh after replacing the items makes every row rebind.

@@ -41,7 +41,7 @@ class SelectYiJiFragment :
         val jiFragment = YiJiFragment.newInstance(TYPE_JI)
         // Yi comes first and ji second, so page index equals segment index; the two orders must
         // stay in step.
-        binding.vpYiJi.adapter = YiJiPagerAdapter(childFragmentManager, mutableListOf<Fragment>().apply {
+        binding.vpYiJi.adapter = YiJiPagerAdapter(childFragmentManager, mutableListOf<YiJiFragment>().apply {
             add(yiFragment)
             add(jiFragment)
         })

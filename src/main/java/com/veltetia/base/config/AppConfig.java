@@ -11,7 +11,6 @@ import com.veltetia.framework.network.base.NetworkApi;
 public class AppConfig {
 
     private static volatile AppConfig sInstance;
-    private Application mApplication;
 
     private AppConfig() {
     }
@@ -28,7 +27,6 @@ public class AppConfig {
     }
 
     public void initConfig(Application application, INetworkRequiredInfo networkRequiredInfo) {
-        mApplication = application;
         NetworkApi.init(networkRequiredInfo);
     }
 }

@@ -22,7 +22,6 @@ public class ConfigManager {
     private static volatile ConfigManager sInstance;
 
     private ConfigBean mConfigBean = new ConfigBean();
-    private String mChannel;
 
     private ConfigManager() {
     }
@@ -39,7 +38,6 @@ public class ConfigManager {
     }
 
     public void init(Context context, String channel) {
-        mChannel = channel;
         try (Reader reader = new InputStreamReader(context.getAssets().open(CONFIG_FILE), StandardCharsets.UTF_8)) {
             ConfigBean configBean = new Gson().fromJson(reader, ConfigBean.class);
             if (configBean != null) {

@@ -2,24 +2,33 @@ package com.veltetia.calendar.holiday;
 
 import android.app.Application;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.veltetia.base.data.Holiday;
 import com.veltetia.base.mvvm.viewmodel.BaseViewModelMVVM;
 import com.veltetia.base.navigate.NavigateManger;
 import com.veltetia.base.observer.BaseHttpObserver;
 import com.veltetia.base.util.DateUtils;
+import com.veltetia.base.util.ScreenshotUtils;
+import com.veltetia.base.util.ToastUtils;
 import com.veltetia.calendar.R;
 import com.veltetia.calendar.api.ICalendarApi;
 import com.veltetia.calendar.bean.HolidayInfo;
+import com.veltetia.calendar.util.SystemShareUtil;
 import com.veltetia.common.widget.calendar.view.LunarCalendarUtils;
 import com.veltetia.framework.network.NetworkClient;
 import com.veltetia.framework.network.base.IBaseHttpResponseCallback;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -168,6 +177,21 @@ public class HolidayViewModel extends BaseViewModelMVVM<HolidayModel> {
             holidayList.add(holiday);
         }
         return holidayList;
+    }
+
+    /**
+     * 截取头部与节假日列表，存为图片后调起系统分享
+     */
+    public void share(View headerLayout, RecyclerView rvHolidays) {
+        Bitmap bitmap = ScreenshotUtils.shotView(headerLayout, rvHolidays);
+        File file = new File(getApplication().getCacheDir(), "holidays_share.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            ToastUtils.show(getApplication().getString(R.string.calendar_share_failed));
+            return;
+        }
+        SystemShareUtil.sharePicture(headerLayout.getContext(), file.getAbsolutePath(), getYear(getApplication()));
     }
 
     public MutableLiveData<Holiday> getRecentHolidayLiveData() {

@@ -56,7 +56,7 @@ public class ImportantDayDetailsManager {
         // With REPLACE, another init call while this unique work is still pending or running
         // cancels it and starts over.
         WorkManager.getInstance(BaseApplication.getContext())
-                .beginUniqueWork("weather_init", ExistingWorkPolicy.REPLACE, work)
+                .beginUniqueWork("important_days_init", ExistingWorkPolicy.REPLACE, work)
                 .enqueue();
     }
 

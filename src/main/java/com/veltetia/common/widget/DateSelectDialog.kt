@@ -200,7 +200,7 @@ class DateSelectDialog(val mContext: Context, val currentDate: String, var type:
         for (month in 1..currentMonth) {
             monthData.add(
                 if (type === 0) {
-                    "${if (month < 10) "0" else ""}$month月"
+                    "${if (month < 10) "0" else ""}${month}月"
                 } else {
                     // Months 11 and 12 are spelled out instead of being read from CHINESE_NUMBER.
                     if (month <= 10) CHINESE_NUMBER[month - 1] + "月"
@@ -232,14 +232,15 @@ class DateSelectDialog(val mContext: Context, val currentDate: String, var type:
                 if (type === 0) {
                     val weekOfMonth =
                         DateUtils.getCurrentWeekOfMonth("$selectYear-$selectMonth-${if (day < 10) "0" else ""}$day")
-                    "${if (day < 10) "0" else ""}$day日 ${if (DateUtils.isNowDay("${if (day < 10) "0" else ""}$day")) "今天" else weekOfMonth}"
+                    "${if (day < 10) "0" else ""}${day}日 ${if (DateUtils.isNowDay("${if (day < 10) "0" else ""}$day")) "今天" else weekOfMonth}"
                 } else {
                     // Lunar labels pair a tens prefix with a digit, e.g. 15 gives "十五" and 23
                     // gives "廿三".
                     if (day <= 10) chineseTen[0] + CHINESE_NUMBER[day - 1]
                     else if (day < 20) chineseTen[1] + CHINESE_NUMBER[(day - 1) % 10]
+                    else if (day == 20) "二十"
                     else if (day < 30) chineseTen[2] + CHINESE_NUMBER[(day - 1) % 10]
-                    else chineseTen[3] + CHINESE_NUMBER[(day - 1) % 10]
+                    else "三十"
                 }
             LogUtils.e(day)
             dayData.add(day)

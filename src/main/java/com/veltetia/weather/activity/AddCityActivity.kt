@@ -153,12 +153,12 @@ class AddCityActivity : BaseActivityMVVM<WeatherActivityAddCityBinding, AddCityV
                     return true
                 }
             })
-            searchViewAdapter.setItemClickListener(object : SearchViewAdapter.OnItemClickListener {
+            searchViewAdapter.itemClickListener = object : SearchViewAdapter.OnItemClickListener {
                 override fun onItemClick(position: Int, adCode: String) {
                     addToMineCity(adCode)
                     Log.i(TAG, "add city to mine adCode = $adCode")
                 }
-            })
+            }
             searchView.suggestionsAdapter = searchViewAdapter
         }
         initListener()

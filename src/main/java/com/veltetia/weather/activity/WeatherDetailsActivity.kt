@@ -147,6 +147,11 @@ class WeatherDetailsActivity :
         })
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
+    }
+
     fun share() {
         mViewModel.share(
             mBinding.appBarLayout,

@@ -73,7 +73,7 @@ class MineCityAdapter(@LayoutRes layoutResId: Int, data: MutableList<MineCity>?)
             dataBinding.setVariable(BR.isEditMode, mMode == EDIT_MODE)
             // 当前展示城市的 item 使用单独的背景色
             dataBinding.rootLayout.setBackgroundColor(
-                if (item.adcode == WeatherManager.getCurrentShowMineCityLiveData().value?.adcode) ContextCompat.getColor(
+                if (item.adcode == WeatherManager.currentShowMineCityLiveData.value?.adcode) ContextCompat.getColor(
                     BaseApplication.getContext(), R.color.weather_current_show_city_item_background_color
                 ) else ContextCompat.getColor(BaseApplication.getContext(), R.color.white)
             )

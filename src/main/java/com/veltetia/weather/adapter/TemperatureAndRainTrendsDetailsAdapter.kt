@@ -27,7 +27,7 @@ class TemperatureAndRainTrendsDetailsAdapter(@LayoutRes layoutResId: Int, data: 
         // The temperature text uses the high-temperature color only when the maximum counts as
         // high. Otherwise it is gray.
         holder.setTextColor(
-            R.id.tv_temperature, if (item.maxTemperature.isHighTemperature()) {
+            R.id.tv_temperature, if (isHighTemperature(item.maxTemperature)) {
                 ContextCompat.getColor(BaseApplication.getContext(), R.color.weather_high_temperature_text_color)
             } else {
                 ContextCompat.getColor(BaseApplication.getContext(), R.color.gray_9)

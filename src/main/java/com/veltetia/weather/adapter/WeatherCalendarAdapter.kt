@@ -14,7 +14,7 @@ import com.veltetia.weather.databinding.WeatherItemWeatherCalendarBinding
 class WeatherCalendarAdapter(layoutResId: Int, data: List<SimpleWeather>?) :
     BaseQuickAdapter<SimpleWeather, BaseDataBindingHolder<WeatherItemWeatherCalendarBinding>>(
         layoutResId,
-        data
+        data?.toMutableList()
     ) {
 
     /**

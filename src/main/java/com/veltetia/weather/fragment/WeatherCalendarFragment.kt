@@ -43,7 +43,7 @@ class WeatherCalendarFragment : BaseFragmentMVVM<WeatherFragmentWeatherCalendarB
      * the view model's list.
      */
     private val weatherCalendarAdapter: WeatherCalendarAdapter by lazy {
-        WeatherCalendarAdapter(R.layout.weather_item_weather_calendar, mViewModel.temperatureAndRainTrendsData)
+        WeatherCalendarAdapter(R.layout.weather_item_weather_calendar, mViewModel.getTemperatureAndRainTrendsData())
     }
 
     override fun getViewModelId() = BR.weatherCalendarViewModel
@@ -53,7 +53,7 @@ class WeatherCalendarFragment : BaseFragmentMVVM<WeatherFragmentWeatherCalendarB
             weatherCalendarAdapter.setList(mViewModel.getTemperatureAndRainTrendsData(forecastTrendsWeatherList))
         })
         // A null city passes a null adcode through to the refresh call.
-        WeatherManager.currentShowMineCityLiveData.observe(this, Observer<MineCity> { mineCity ->
+        WeatherManager.currentShowMineCityLiveData.observe(this, Observer<MineCity?> { mineCity ->
             mViewModel.refreshForecastTrendsWeatherByAdCode(mineCity?.adcode)
         })
     }

@@ -40,7 +40,7 @@ class WeatherWidgetFragment
 
     override fun initViewObservable() {
         WeatherManager.currentShowMineCityLiveData.observe(this,
-            Observer<MineCity> { mineCity ->
+            Observer<MineCity?> { mineCity ->
                 if (mineCity != null)
                     // Null values are skipped; otherwise the widget reloads weather for whichever
                     // city the home pager selects.

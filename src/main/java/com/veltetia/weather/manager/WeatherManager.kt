@@ -236,15 +236,15 @@ object WeatherManager {
         apiService.getForecastTrendsWeather(adCode).compose(NetworkClient.getInstance().applySchedulers()).flatMap {
             val list = mutableListOf<SimpleWeather>()
             it.result?.let { result ->
-                result.tmax?.let { tmax ->
+                result.TMAX?.let { tmax ->
                     for ((index, item) in tmax.withIndex()) {
                         // A missing timestamp becomes 0. The factor 1000 scales seconds to
                         // milliseconds, e.g. 1600 becomes 1600000.
                         val timestamp = result.timestamp?.get(index) ?: 0
                         val simpleWeather = SimpleWeather(DateUtils.getYearMonthDay(1000 * timestamp))
                         simpleWeather.maxTemperature = item.toInt()
-                        simpleWeather.minTemperature = result.tmin?.get(index)?.toInt()
-                        val sky = result.skycon?.get(index) ?: ""
+                        simpleWeather.minTemperature = result.TMIN?.get(index)?.toInt()
+                        val sky = result.SKYCON?.get(index) ?: ""
                         simpleWeather.weather = findWeatherBySkyCon(sky)
                         list.add(simpleWeather)
                     }
@@ -297,13 +297,14 @@ object WeatherManager {
         // 3 remain, so index 2 is shown. If the displayed city was not deleted, the first city is
         // shown.
         val replaceCity = when {
+            mineCities.isEmpty() -> null
             replaceOrder == -1 -> mineCities[0]
             replaceOrder < 0 || mineCities.size <= replaceOrder -> mineCities[mineCities.size - 1]
             else -> mineCities[replaceOrder]
         }
         currentShowMineCityLiveData.postValue(replaceCity)
         // Persisted so the display city is restored from this key on next start.
-        MMKVUtils.putString(KEY_DISPLAY_WEATHER_CITY_AD_CODE, replaceCity.adcode)
+        replaceCity?.let { MMKVUtils.putString(KEY_DISPLAY_WEATHER_CITY_AD_CODE, it.adcode) }
         WeatherAppDatabase.getInstance().mineCityDao.delete(*mineCity)
         mineCityListLiveData.postValue(mineCities)
 
@@ -359,11 +360,11 @@ object WeatherManager {
                         // The server id is copied into primaryId only when present. Otherwise the
                         // existing primaryId is kept.
                         city.id?.let { id ->
-                            city.primaryId = id
+                            city.setPrimaryId(id.toLong())
                         }
                     }
                     WeatherAppDatabase.getInstance().cityDao.insert(*cityList.toTypedArray())
-                    WeatherAppDatabase.getInstance().cityDao.delete(cityList.size)
+                    WeatherAppDatabase.getInstance().cityDao.delete(cityList.size.toLong())
                     isUpdate = true
                 }
             }

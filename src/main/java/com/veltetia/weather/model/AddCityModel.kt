@@ -19,20 +19,20 @@ class AddCityModel : BaseModelMVVM() {
      * posted.
      */
     fun getMineCities(): List<MineCity>? {
-        return WeatherManager.getMineCityListLiveData().value
+        return WeatherManager.mineCityListLiveData.value
     }
 
     fun getHotCityList(): Flow<List<City>> =
-        WeatherAppDatabase.getInstance().getCityDao().queryAllHotCity()
+        WeatherAppDatabase.getInstance().cityDao.queryAllHotCity()
 
     fun getProvinceList(): Flow<List<City>> =
-        WeatherAppDatabase.getInstance().getCityDao().queryAllProvince()
+        WeatherAppDatabase.getInstance().cityDao.queryAllProvince()
 
     fun findCityListByProvinceName(provinceName: String): List<City> =
-        WeatherAppDatabase.getInstance().getCityDao().queryAllCityByProvinceName(provinceName)
+        WeatherAppDatabase.getInstance().cityDao.queryAllCityByProvinceName(provinceName)
 
     fun findDistrictListByCityName(cityName: String): List<City> =
-        WeatherAppDatabase.getInstance().getCityDao().queryAllDistrictByCityName(cityName)
+        WeatherAppDatabase.getInstance().cityDao.queryAllDistrictByCityName(cityName)
 
     fun addToMineCity(city: City): Boolean {
         // Picks the first non-empty of formatted address, district, city and province; "-" only
@@ -63,8 +63,8 @@ class AddCityModel : BaseModelMVVM() {
      * The caller owns the returned Cursor and must close it.
      */
     fun queryByContent(content: String): Cursor =
-        WeatherAppDatabase.getInstance().getCityDao().query(content)
+        WeatherAppDatabase.getInstance().cityDao.query(content)
 
-    fun queryCityByAdCode(adCode: String): City =
-        WeatherAppDatabase.getInstance().getCityDao().queryCityByAdCode(adCode)
+    fun queryCityByAdCode(adCode: String): City? =
+        WeatherAppDatabase.getInstance().cityDao.queryCityByAdCode(adCode)
 }

@@ -15,7 +15,7 @@ class MineCityModel : BaseModelMVVM() {
      * Reads the table directly, not the manager's LiveData copy.
      */
     fun getMineCityList(): List<MineCity> =
-        WeatherAppDatabase.getInstance().getMineCityDao().queryALL()
+        WeatherAppDatabase.getInstance().mineCityDao.queryALL()
 
     fun updateRemindCity(mineCity: MineCity) {
         // Only the adcode is stored, and writing the key again replaces any earlier remind city.

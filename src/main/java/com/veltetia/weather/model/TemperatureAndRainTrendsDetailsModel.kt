@@ -14,7 +14,7 @@ class TemperatureAndRainTrendsDetailsModel : BaseModelMVVM() {
      */
     fun findForecastTrendsWeatherByAdCode(
         adCode: String,
-        observer: DisposableObserver<MutableList<SimpleWeather>>
+        observer: DisposableObserver<List<SimpleWeather>>
     ) {
         WeatherManager.findForecastTrendsWeatherByAdCode(adCode, observer)
     }

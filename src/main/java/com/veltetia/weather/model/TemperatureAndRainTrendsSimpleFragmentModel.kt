@@ -15,7 +15,7 @@ class TemperatureAndRainTrendsSimpleFragmentModel :BaseModelMVVM(){
      */
     fun findForecastTrendsWeatherByAdCode(
         adCode: String,
-        observer: DisposableObserver<MutableList<SimpleWeather>>
+        observer: DisposableObserver<List<SimpleWeather>>
     ) {
         WeatherManager.findForecastTrendsWeatherByAdCode(adCode, observer)
     }

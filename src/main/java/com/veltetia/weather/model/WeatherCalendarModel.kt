@@ -26,7 +26,7 @@ class WeatherCalendarModel : BaseModelMVVM() {
      */
     fun findForecastTrendsWeatherByAdCode(
         adCode: String,
-        observer: DisposableObserver<MutableList<SimpleWeather>>
+        observer: DisposableObserver<List<SimpleWeather>>
     ) {
         WeatherManager.findForecastTrendsWeatherByAdCode(adCode, observer)
     }

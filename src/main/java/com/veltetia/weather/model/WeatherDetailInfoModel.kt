@@ -14,7 +14,7 @@ class WeatherDetailInfoModel : BaseModelMVVM() {
      */
     fun findDailyWeatherByAdCode(
         adCode: String,
-        observer: DisposableObserver<MutableList<DailyWeather>>
+        observer: DisposableObserver<List<DailyWeather>>
     ) =
         WeatherManager.findDailyWeatherByAdCode(adCode, observer)
 }

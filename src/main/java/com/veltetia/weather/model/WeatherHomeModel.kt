@@ -14,7 +14,7 @@ class WeatherHomeModel : BaseModelMVVM() {
     }
 
     fun updateMineCityList(address: Address) {
-        val cityDao = WeatherAppDatabase.getInstance().getCityDao()
+        val cityDao = WeatherAppDatabase.getInstance().cityDao
 
         // Lookup key falls back from district to city to province; with no matching stored city
         // the method returns without posting the address.
@@ -23,7 +23,7 @@ class WeatherHomeModel : BaseModelMVVM() {
         ) ?: return
         // Adds only when this adcode is not saved yet, so repeated location fixes do not create
         // duplicates.
-        if (WeatherAppDatabase.getInstance().getMineCityDao().queryAdCode(assignCity.adcode) == null) {
+        if (WeatherAppDatabase.getInstance().mineCityDao.queryAdCode(assignCity.adcode) == null) {
             WeatherManager.addMineCity(
                 MineCity(
                     assignCity.adcode,
@@ -32,17 +32,17 @@ class WeatherHomeModel : BaseModelMVVM() {
             )
 
             //更新界面显示的天气城市
-            val value = WeatherManager.getCurrentShowMineCityLiveData().value
+            val value = WeatherManager.currentShowMineCityLiveData.value
             // Switches the shown city only when the current one is no longer saved; a null current
             // value is left as it is.
             if (value != null && WeatherAppDatabase.getInstance()
-                    .getMineCityDao()
+                    .mineCityDao
                     .queryAdCode(value.adcode) == null
             ) {
                 val assignMineCity = WeatherAppDatabase.getInstance()
-                    .getMineCityDao()
+                    .mineCityDao
                     .queryAdCode(assignCity.adcode)
-                WeatherManager.getCurrentShowMineCityLiveData().postValue(assignMineCity)
+                WeatherManager.currentShowMineCityLiveData.postValue(assignMineCity)
                 assignMineCity?.also {
                     MMKVUtils.putString("display_weather_city_ad_code", it.adcode)
                 }
@@ -50,6 +50,6 @@ class WeatherHomeModel : BaseModelMVVM() {
         }
 
         // Posted whether or not the city was newly added.
-        WeatherManager.getLocationAddressLiveData().postValue(address)
+        WeatherManager.locationAddressLiveData.postValue(address)
     }
 }

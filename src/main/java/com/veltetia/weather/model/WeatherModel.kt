@@ -43,7 +43,7 @@ class WeatherModel : BaseModelMVVM() {
      */
     fun findHourlyWeatherByAdCode(
         adCode: String,
-        observer: DisposableObserver<MutableList<HourlyWeather>>
+        observer: DisposableObserver<List<HourlyWeather>>
     ) {
         WeatherManager.findHourlyWeatherByAdCode(adCode, observer)
     }
@@ -53,6 +53,6 @@ class WeatherModel : BaseModelMVVM() {
      */
     fun findDailyWeatherByAdCode(
         adCode: String,
-        observer: DisposableObserver<MutableList<DailyWeather>>
+        observer: DisposableObserver<List<DailyWeather>>
     ) = WeatherManager.findDailyWeatherByAdCode(adCode, observer)
 }

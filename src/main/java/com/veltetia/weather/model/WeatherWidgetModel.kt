@@ -25,7 +25,7 @@ class WeatherWidgetModel : BaseModelMVVM() {
      */
     fun getDailyWeather(
         adCode: String,
-        observer: DisposableObserver<MutableList<DailyWeather>>
+        observer: DisposableObserver<List<DailyWeather>>
     ) =
         WeatherManager.findDailyWeatherByAdCode(adCode, observer)
 }

@@ -2,13 +2,17 @@ package com.veltetia.weather.viewmodel
 
 import android.app.Application
 import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
 
 import androidx.lifecycle.MutableLiveData
 
 import com.veltetia.base.mvvm.viewmodel.BaseViewModelMVVM
+import com.veltetia.base.util.ScreenshotUtils
 import com.veltetia.base.util.ToastUtils
 import com.veltetia.weather.bean.DailyWeather
 import com.veltetia.weather.model.WeatherDetailInfoModel
+import com.veltetia.weather.utils.sharePicture
 
 import io.reactivex.observers.DisposableObserver
 
@@ -54,5 +58,12 @@ class WeatherDetailInfoViewModel(application: Application) :
 
             }
         })
+    }
+
+    /**
+     * Shares a picture of the title bar above the day's details page.
+     */
+    fun share(appBar: View, fragment: Fragment) {
+        sharePicture(appBar.context, ScreenshotUtils.shotFragment(appBar, fragment), "weather_details_share.png")
     }
 }

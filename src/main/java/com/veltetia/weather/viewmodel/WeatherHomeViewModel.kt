@@ -2,15 +2,19 @@ package com.veltetia.weather.viewmodel
 
 import android.app.Application
 import android.util.Log
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.baidu.location.BDAbstractLocationListener
 import com.baidu.location.BDLocation
 import com.veltetia.base.mvvm.viewmodel.BaseViewModelMVVM
+import com.veltetia.base.util.ScreenshotUtils
 import com.veltetia.weather.R
 import com.veltetia.weather.bean.RealTimeWeather
 import com.veltetia.weather.enums.EnumWeather
+import com.veltetia.weather.fragment.WeatherFragment
 import com.veltetia.weather.manager.BaiduLocationManager
 import com.veltetia.weather.model.WeatherHomeModel
+import com.veltetia.weather.utils.sharePicture
 
 class WeatherHomeViewModel(application: Application) : BaseViewModelMVVM<WeatherHomeModel>(application) {
 
@@ -39,8 +43,7 @@ class WeatherHomeViewModel(application: Application) : BaseViewModelMVVM<Weather
     /**
      * Each read of this property builds a new WeatherHomeModel.
      */
-    override val model: WeatherHomeModel
-        get() = WeatherHomeModel()
+    override fun getModel(): WeatherHomeModel = WeatherHomeModel()
 
 
     /**
@@ -104,4 +107,11 @@ class WeatherHomeViewModel(application: Application) : BaseViewModelMVVM<Weather
         weatherGifResIdLiveData.postValue(weatherGifResId)
     }
 
+    /**
+     * Shares a picture of the title bar over the background layers and the shown city's page.
+     */
+    fun share(appBar: View, fragment: WeatherFragment?, vararg backgroundViews: View) {
+        fragment ?: return
+        sharePicture(appBar.context, ScreenshotUtils.shotFragment(appBar, fragment, *backgroundViews), "weather_share.png")
+    }
 }

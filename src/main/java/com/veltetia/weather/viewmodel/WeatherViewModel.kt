@@ -30,8 +30,7 @@ class WeatherViewModel(application: Application) :
 
     var adCode: String? = null
 
-    override val model: WeatherModel
-        get() = WeatherModel()
+    override fun getModel(): WeatherModel = WeatherModel()
 
     /**
      * Calendar info loads regardless of arguments. A null bundle skips the weather load and leaves

@@ -71,7 +71,7 @@ class WeatherWidgetViewModel(application: Application): BaseViewModelMVVM<Weathe
             override fun onNext(t: List<DailyWeather>) {
                 // Needs at least three entries, though only the first two are read; with two or
                 // fewer, the today and tomorrow values keep whatever they held before.
-                if (!t.isNullOrEmpty() && t.size > 2) {
+                if (!t.isNullOrEmpty() && t.size >= 2) {
                     todayWeatherLiveData.postValue(t[0])
                     tomorrowWeatherLiveData.postValue(t[1])
                 }
@@ -84,7 +84,7 @@ class WeatherWidgetViewModel(application: Application): BaseViewModelMVVM<Weathe
             override fun onComplete() {}
         }
         // 城市名称
-        val city: City? = WeatherAppDatabase.getInstance().getCityDao().queryCityByAdCode(adCode)
+        val city: City? = WeatherAppDatabase.getInstance().cityDao.queryCityByAdCode(adCode)
         val name = city?.name
         Log.i(TAG, "location = $name")
         locationLiveData.postValue(name)

@@ -1,0 +1,89 @@
+// Stand-in for Tencent MMKV (com.tencent:mmkv), whose native library cannot load on a desktop JVM:
+// the same key-value calls, kept in the app's SharedPreferences file "mmkv".
+package com.tencent.mmkv;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class MMKV {
+    private static Context sContext;
+
+    private SharedPreferences prefs;
+
+    private MMKV(SharedPreferences prefs) {
+        this.prefs = prefs;
+    }
+
+    /** Returns the folder the real library keeps its files in. */
+    public static String initialize(Context context) {
+        sContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        return sContext.getFilesDir().getAbsolutePath() + "/mmkv";
+    }
+
+    /** A new handle on the shared default store; close() ends only this handle. */
+    public static MMKV defaultMMKV() {
+        if (sContext == null) throw new IllegalStateException("You should Call MMKV.initialize() first.");
+        return new MMKV(sContext.getSharedPreferences("mmkv", Context.MODE_PRIVATE));
+    }
+
+    private SharedPreferences store() {
+        if (prefs == null) throw new IllegalStateException("MMKV instance is closed");
+        return prefs;
+    }
+
+    public boolean encode(String key, String value) {
+        return store().edit().putString(key, value).commit();
+    }
+
+    public boolean encode(String key, int value) {
+        return store().edit().putInt(key, value).commit();
+    }
+
+    public boolean encode(String key, long value) {
+        return store().edit().putLong(key, value).commit();
+    }
+
+    public boolean encode(String key, float value) {
+        return store().edit().putFloat(key, value).commit();
+    }
+
+    public boolean encode(String key, boolean value) {
+        return store().edit().putBoolean(key, value).commit();
+    }
+
+    public String decodeString(String key) {
+        return decodeString(key, null);
+    }
+
+    public String decodeString(String key, String defaultValue) {
+        return store().getString(key, defaultValue);
+    }
+
+    public int getInt(String key, int defaultValue) {
+        return store().getInt(key, defaultValue);
+    }
+
+    public long getLong(String key, long defaultValue) {
+        return store().getLong(key, defaultValue);
+    }
+
+    public float getFloat(String key, float defaultValue) {
+        return store().getFloat(key, defaultValue);
+    }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return store().getBoolean(key, defaultValue);
+    }
+
+    public void remove(String key) {
+        store().edit().remove(key).commit();
+    }
+
+    public void clearAll() {
+        store().edit().clear().commit();
+    }
+
+    public void close() {
+        prefs = null;
+    }
+}

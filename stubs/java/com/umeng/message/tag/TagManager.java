@@ -1,0 +1,27 @@
+// Stand-in for Umeng push's tag manager (com.umeng.message.tag.TagManager): without the push service
+// tags cannot be stored remotely, so every call reports failure to its callback.
+package com.umeng.message.tag;
+
+public class TagManager {
+    public interface TCallBack {
+        void onMessage(boolean isSuccess, Result result);
+    }
+
+    public static class Result {
+        public final String status;
+        public final String errors;
+
+        public Result(String status, String errors) {
+            this.status = status;
+            this.errors = errors;
+        }
+    }
+
+    public void addTags(TCallBack callBack, String... tags) {
+        callBack.onMessage(false, new Result("fail", "push service not available"));
+    }
+
+    public void deleteTags(TCallBack callBack, String... tags) {
+        callBack.onMessage(false, new Result("fail", "push service not available"));
+    }
+}
