@@ -8,6 +8,7 @@
 // 4. runs aapt 1 against API-29 framework-res.apk -> target/resources.ap_ + app R.java
 // 5. writes R for every library package and extra app package as subclasses of the app R
 // 6. writes target/test-classes/com/android/tools/test_config.properties for Robolectric
+//    (keeping META-INF/*.kotlin_module; AARs built on the support library get their class references moved to androidx)
 // 7. copies src/main/java and stubs/java into target/src, less the prefixes in build-tools/excluded-sources.txt
 //    (a file under a prefix of -Dinclude=a,b stays in; one under a prefix of -Dexclude=c,d goes out)
 import java.io.*;
@@ -44,7 +45,12 @@ public class AndroidResPrep {
             Path dir = aars.resolve(name);
             unzip(aar, dir, null);
             Path cj = dir.resolve("classes.jar");
-            if (Files.exists(cj)) unzip(cj, classes, n -> !n.startsWith("META-INF/"));
+            // keep META-INF/*.kotlin_module: Kotlin finds top-level and extension functions (core-ktx) through them
+            List<String> names = new ArrayList<>();
+            if (Files.exists(cj)) unzip(cj, classes, n -> (!n.startsWith("META-INF/") || n.endsWith(".kotlin_module")) && names.add(n));
+            // AARs still built on the support library: point their class references at androidx
+            if (JETIFY.stream().anyMatch(name::startsWith))
+                for (String n : names) if (n.endsWith(".class")) jetify(classes.resolve(n));
             Path libs = dir.resolve("libs");
             if (Files.isDirectory(libs)) try (Stream<Path> s = Files.list(libs)) { for (Path j : (Iterable<Path>) s::iterator) if (j.toString().endsWith(".jar")) unzip(j, classes, n -> !n.startsWith("META-INF/")); }
             Path res = dir.resolve("res");
@@ -133,6 +139,49 @@ public class AndroidResPrep {
                 + "android_resource_apk=" + target.resolve("resources.ap_") + "\n"
                 + "android_custom_package=" + appPkg + "\n");
         System.out.println("[AndroidResPrep] " + aarList.size() + " AARs, " + resDirs.size() + " res dirs, R for " + (others.size() + 1) + " packages");
+    }
+
+    static final List<String> JETIFY = List.of("io.github.scwang90.", "com.alibaba.arouter-api");
+    static final String[][] SUPPORT_TO_ANDROIDX = {
+        {"android/support/annotation/", "androidx/annotation/"},
+        {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
+        {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+        {"android/support/v4/view/", "androidx/core/view/"},
+        {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+        {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+        {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+        {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+        {"android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat"},
+        {"android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat"},
+        {"android/support/v4/app/", "androidx/fragment/app/"}};
+
+    /** rewrites the UTF-8 entries of a class file's constant pool by SUPPORT_TO_ANDROIDX; the rest is copied as it is */
+    static void jetify(Path f) throws IOException {
+        byte[] b = Files.readAllBytes(f);
+        java.nio.ByteBuffer in = java.nio.ByteBuffer.wrap(b);
+        ByteArrayOutputStream out = new ByteArrayOutputStream(b.length + 256);
+        DataOutputStream d = new DataOutputStream(out);
+        d.write(b, 0, 10);
+        int count = in.getShort(8) & 0xffff, i = 10;
+        boolean changed = false;
+        for (int k = 1; k < count; k++) {
+            int tag = b[i] & 0xff;
+            if (tag == 1) {
+                int len = in.getShort(i + 1) & 0xffff;
+                String u = new String(b, i + 3, len, StandardCharsets.ISO_8859_1), v = u;
+                for (String[] m : SUPPORT_TO_ANDROIDX) v = v.replace(m[0], m[1]);
+                changed |= !v.equals(u);
+                d.writeByte(1); d.writeShort(v.length()); d.write(v.getBytes(StandardCharsets.ISO_8859_1));
+                i += 3 + len;
+                continue;
+            }
+            int size = switch (tag) { case 7, 8, 16, 19, 20 -> 2; case 15 -> 3; case 5, 6 -> 8; default -> 4; };
+            d.write(b, i, 1 + size);
+            i += 1 + size;
+            if (tag == 5 || tag == 6) k++;
+        }
+        d.write(b, i, b.length - i);
+        if (changed) Files.write(f, out.toByteArray());
     }
 
     static void copySources() throws IOException {

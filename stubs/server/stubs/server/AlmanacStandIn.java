@@ -106,7 +106,9 @@ class AlmanacStandIn {
         switch (busiType) {
             case "juheCalendar": return ApiServer.forwarded(busiType, busiCode, calendarDay(date));
             case "txHuangli": return ApiServer.forwarded(busiType, busiCode, List.of(almanacDay(date)));
-            case "txHoliday": return ApiServer.forwarded(busiType, busiCode, holidays(date.getYear()));
+            case "txHoliday":
+                return date.getYear() <= FIRST.getYear() ? ApiServer.error(502, "no holidays for " + date.getYear())
+                        : ApiServer.forwarded(busiType, busiCode, holidays(date.getYear()));
             case "juheHistory": return ApiServer.forwarded(busiType, busiCode, history(date));
             case "juheHoroscope": return ApiServer.forwarded(busiType, busiCode, horoscope(date, LocalDate.now()));
             default: return ApiServer.error(502, "unknown busiType " + busiType);

@@ -69,12 +69,12 @@ object AdvertFactory  {
         // Each call advances the shared rotation, so consecutive splash requests cycle through the
         // configured positions.
         val typeAndPosId = AdvertManager.getCurrentSplashAdPosId()
-        // With no positions configured, nothing is shown and the listener gets no callback.
+        // With no positions configured, nothing is shown and the listener hears the failure.
         if (typeAndPosId != null) {
             Log.i(TAG, "type : ${typeAndPosId.value}, posId : ${typeAndPosId.key}")
             // The entry key is the position id and the value is the SDK type.
             splashExpressAd(activity, container, typeAndPosId.key, timeOut, adWidth, adHeight, typeAndPosId.value, listener)
-        }
+        } else listener.onAdFailed(null, "no splash position")
     }
 
     /**

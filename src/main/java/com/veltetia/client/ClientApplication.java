@@ -47,6 +47,7 @@ public class ClientApplication extends BaseApplication implements Configuration.
             ARouter.openDebug();
             ARouter.openLog();
             ARouter.init(this);
+            ARouter.getInstance().addRouteGroup(new com.veltetia.weather.WeatherRouteGroup());
             try {
                 // The SDKs in init start only once the user has agreed to the policy; until then
                 // only the setup above has run.

@@ -7,7 +7,6 @@ import io.reactivex.observers.DisposableObserver
 
 class TemperatureAndRainTrendsSimpleFragmentModel :BaseModelMVVM(){
     override fun onCleared() {
-        TODO("Not yet implemented")
     }
     /**
      * Results arrive through the observer; the caller disposes it to stop delivery after the

@@ -1,0 +1,269 @@
+package com.veltetia.weather
+
+import android.Manifest
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.alibaba.android.arouter.launcher.ARouter
+import com.veltetia.base.app.BaseApplication
+import com.veltetia.weather.activity.AddCityActivity
+import com.veltetia.weather.activity.MineCityActivity
+import com.veltetia.weather.activity.TemperatureAndRainTrendsActivity
+import com.veltetia.weather.activity.TemperatureAndRainTrendsDetailsActivity
+import com.veltetia.weather.activity.WeatherDetailsActivity
+import com.veltetia.weather.data.MineCity
+import com.veltetia.weather.data.WeatherAppDatabase
+import com.veltetia.weather.databinding.WeatherFragmentWeatherWidgetBinding
+import com.veltetia.weather.fragment.WeatherHomeFragment
+import com.veltetia.weather.fragment.WeatherWidgetFragment
+import com.veltetia.weather.manager.WeatherManager
+import com.veltetia.weather.manager.layoutmanager.PagerGridLayoutManager
+import com.veltetia.weather.workers.WeatherInitWorker
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.ApiServer
+import java.util.concurrent.Executors
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class WeatherJobsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    companion object {
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = ApiServer.stop()
+    }
+
+    @Before
+    fun setUp() {
+        // one server for the class: NetworkClient keeps the first base URL it reads
+        System.setProperty("api.base.url", ApiServer.start())
+        // WorkManager is a process-wide singleton: set it up once for the whole class
+        try {
+            WorkManager.getInstance(app)
+        } catch (e: IllegalStateException) {
+            val executor = Executors.newSingleThreadExecutor()
+            WorkManager.initialize(app, Configuration.Builder().setExecutor(executor).setTaskExecutor(executor).build())
+        }
+        ARouter.init(app)
+        ARouter.getInstance().addRouteGroup(WeatherRouteGroup())
+        // each test starts from a new weather.db (seeded on creation) and no saved cities
+        WeatherAppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        WeatherManager.mineCityListLiveData.value = null
+        WeatherManager.currentShowMineCityLiveData.value = null
+        // FileProvider keeps the first test's cache folder; each test has its own
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out: $what")
+    }
+
+    private fun runWork(request: OneTimeWorkRequest): WorkInfo.State {
+        val workManager = WorkManager.getInstance(app)
+        workManager.enqueue(request).result.get()
+        waitFor("work ${request.id}") { workManager.getWorkInfoById(request.id).get().state.isFinished }
+        return workManager.getWorkInfoById(request.id).get().state
+    }
+
+    private fun seedCities() {
+        WeatherAppDatabase.getInstance().cityDao.queryVersion()
+        waitFor("seeded cities") { WeatherAppDatabase.getInstance().cityDao.queryCityByAdCode("110000") != null }
+    }
+
+    private fun host(fragment: Fragment): AppCompatActivity {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return activity
+    }
+
+    private fun text(view: View?, id: Int) = view!!.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun widgetOnCalendarTabShowsTheShownCity() {
+        seedCities()
+        val widget = ARouter.getInstance().build("/weather/WeatherWidgetFragment").navigation() as WeatherWidgetFragment
+        host(widget)
+        val binding = widget.binding as WeatherFragmentWeatherWidgetBinding
+        waitFor("widget data") { binding.tvTomorrowTemperatureRange.text.isNotEmpty() && binding.tvTodayTemperature.text != "-°" }
+        assertEquals("北京市", binding.tvLocation.text.toString())
+        assertTrue(binding.tvTodayTemperature.text.endsWith("°"))
+        assertTrue(binding.tvTodayTemperatureRange.text.contains("~"))
+        assertTrue(binding.tvTodayAirQuality.text.isNotBlank())
+    }
+
+    @Test
+    fun weatherHomeShowsOnePagePerSavedCityAndShares() {
+        seedCities()
+        val home = ARouter.getInstance().build("/weather/WeatherHomeFragment").navigation() as WeatherHomeFragment
+        val activity = host(home)
+        val pager = home.binding.viewPager
+        // the located district (stand-in: 北京市东城区) becomes a saved city, the pager shows it
+        waitFor("located city page") { pager.adapter!!.itemCount == 1 && WeatherManager.mineCityListLiveData.value?.size == 1 }
+        val page = home.childFragmentManager.fragments.single() as com.veltetia.weather.fragment.WeatherFragment
+        waitFor("page data") { page.binding.realTimeWeatherLayout.tvCurrentTemperature.text.isNotEmpty() }
+        val view = page.view
+        assertTrue(text(view, R.id.tv_today_temperature).endsWith("°"))
+        waitFor("lunar and 40 days") { text(view, R.id.tv_lunar_month_day).isNotEmpty() && text(view, R.id.tv_temperature_trend_message).isNotEmpty() }
+        waitFor("24 hours and 15 days drawn") { page.binding.weather24HoursView.measuredWidth > 0 && page.binding.weather15DaysView.measuredWidth > 0 }
+
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        home.binding.ivShare.performClick()
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
+    fun mineCitiesChooseRemindDeleteAndAddCity() {
+        seedCities()
+        WeatherManager.init()
+        WeatherManager.addMineCity(MineCity("110000", "北京市"), MineCity("310000", "上海市"))
+        waitFor("saved cities") { WeatherManager.mineCityListLiveData.value?.size == 2 }
+        val mine = Robolectric.buildActivity(MineCityActivity::class.java).setup().get()
+        val list = mine.findViewById<RecyclerView>(R.id.rv_city)
+        waitFor("city rows") { list.childCount == 3 }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_reminder).performClick()
+        assertEquals("310000", com.veltetia.weather.utils.MMKVUtils.getString("remind_city_ad_code", null))
+        mine.findViewById<View>(R.id.tv_edit).performClick()
+        waitFor("edit mode") { list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_delete).visibility == View.VISIBLE }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_delete).performClick()
+        waitFor("deleted") { WeatherManager.mineCityListLiveData.value?.map { it.adcode } == listOf("110000") }
+        assertEquals(listOf("110000"), WeatherAppDatabase.getInstance().mineCityDao.queryALL().map { it.adcode })
+
+        val add = Robolectric.buildActivity(AddCityActivity::class.java).setup().get()
+        val provinces = add.findViewById<RecyclerView>(R.id.rv_province)
+        waitFor("provinces") { provinces.childCount > 0 && add.findViewById<RecyclerView>(R.id.rv_hot_city).childCount > 0 }
+        val guangdong = (0 until provinces.childCount).map { provinces.getChildAt(it) as TextView }.first { it.text == "广东省" }
+        guangdong.performClick()
+        val cities = add.findViewById<RecyclerView>(R.id.rv_city)
+        waitFor("cities") { cities.childCount > 0 }
+        (0 until cities.childCount).map { cities.getChildAt(it) as TextView }.first { it.text == "深圳市" }.performClick()
+        val districts = add.findViewById<RecyclerView>(R.id.rv_district)
+        waitFor("districts") { districts.childCount > 0 }
+        assertEquals("南山区", (districts.getChildAt(0) as TextView).text.toString())
+        districts.getChildAt(0).performClick()
+        assertTrue(add.isFinishing)
+        assertEquals(listOf("110000", "440305"), WeatherAppDatabase.getInstance().mineCityDao.queryALL().map { it.adcode })
+    }
+
+    @Test
+    fun dayDetailsShowOneTabPerDay() {
+        val details = Robolectric.buildActivity(WeatherDetailsActivity::class.java, Intent(app, WeatherDetailsActivity::class.java)
+            .putExtra("index", 1).putExtra("weather_ad_code", "110000")).setup().get()
+        val pager = details.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)
+        waitFor("days") { pager.adapter?.itemCount == 15 && details.supportFragmentManager.fragments.isNotEmpty() }
+        assertEquals(1, pager.currentItem)
+        waitFor("day page") { details.supportFragmentManager.fragments.any { it.view?.findViewById<TextView>(R.id.tv_weather)?.text?.isNotEmpty() == true } }
+    }
+
+    @Test
+    fun fortyDayTrendsAndTheHotAndRainyDays() {
+        WeatherManager.currentShowMineCityLiveData.value = MineCity("110000", "北京市")
+        val extras = Bundle().apply { putString("weather_ad_code", "110000") }
+        val trends = Robolectric.buildActivity(TemperatureAndRainTrendsActivity::class.java,
+            Intent(app, TemperatureAndRainTrendsActivity::class.java).putExtras(extras)).setup().get()
+        waitFor("trends") { text(trends.window.decorView, R.id.tv_temperature_and_rain_trends_tip).isNotEmpty() }
+        waitFor("weather calendar") { trends.findViewById<RecyclerView>(R.id.rv_weather_calendar).childCount > 0 }
+        trends.findViewById<View>(R.id.tv_temperature_and_rain_trends_detail).performClick()
+        val next = shadowOf(trends).nextStartedActivity
+        assertEquals(TemperatureAndRainTrendsDetailsActivity::class.java.name, next.component!!.className)
+        val list = Robolectric.buildActivity(TemperatureAndRainTrendsDetailsActivity::class.java, next).setup().get()
+            .findViewById<RecyclerView>(R.id.rv_temperature_and_rain_trends_detail)
+        waitFor("hot and rainy days") { list.adapter!!.itemCount > 0 }
+    }
+
+    @Test
+    fun workersSeedAndUpdateTheCityList() {
+        // opening weather.db for the first time enqueues SeedDatabaseWorker, which fills the city table
+        seedCities()
+        assertEquals(77, WeatherAppDatabase.getInstance().cityDao.query("").count)
+        assertEquals(WorkInfo.State.SUCCEEDED, runWork(OneTimeWorkRequest.Builder(WeatherInitWorker::class.java).build()))
+        waitFor("city list version 2") { WeatherAppDatabase.getInstance().cityDao.queryVersion() == 2 }
+    }
+
+    @Test
+    fun deletingTheLastCityLeavesNoShownCity() {
+        seedCities()
+        WeatherManager.addMineCity(MineCity("110000", "北京市"))
+        waitFor("saved") { WeatherManager.mineCityListLiveData.value?.size == 1 }
+        val only = WeatherManager.mineCityListLiveData.value!![0]
+        WeatherManager.currentShowMineCityLiveData.value = only
+        WeatherManager.deleteMineCity(only)
+        waitFor("deleted") { WeatherManager.mineCityListLiveData.value!!.isEmpty() && WeatherManager.currentShowMineCityLiveData.value == null }
+        assertTrue(WeatherAppDatabase.getInstance().mineCityDao.queryALL().isEmpty())
+    }
+
+    @Test
+    fun searchFindsCitiesForTheSuggestionListAndCitiesListTheirDistricts() {
+        seedCities()
+        val cursor = WeatherAppDatabase.getInstance().cityDao.query("海淀")
+        assertTrue(cursor.moveToFirst())
+        assertEquals("北京市海淀区", cursor.getString(cursor.getColumnIndexOrThrow("address")))
+        assertEquals("110108", cursor.getString(cursor.getColumnIndexOrThrow("adcode")))
+        assertTrue(cursor.getColumnIndex("_id") >= 0)
+        val dao = WeatherAppDatabase.getInstance().cityDao
+        assertEquals(listOf("东城区", "西城区", "朝阳区", "海淀区"), dao.queryAllDistrictByCityName("北京市").map { it.district })
+        assertEquals(listOf("广州市", "深圳市"), dao.queryAllCityByProvinceName("广东省").map { it.city })
+    }
+
+    @Test
+    fun dayDetailsShareRunsOnceStorageIsGranted() {
+        val details = Robolectric.buildActivity(WeatherDetailsActivity::class.java, Intent(app, WeatherDetailsActivity::class.java)
+            .putExtra("weather_ad_code", "110000")).setup().get()
+        waitFor("day pages") { details.supportFragmentManager.fragments.isNotEmpty() }
+        details.findViewById<View>(R.id.iv_share).performClick()
+        // not granted yet: the permission is asked for and nothing is shared
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(details).nextStartedActivity.action)
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        details.onRequestPermissionsResult(2, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), intArrayOf(0))
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(details).nextStartedActivity.action)
+    }
+
+    @Test
+    fun pagerGridPagesThreeRowsOfSevenDays() {
+        val pages = mutableListOf<String>()
+        val manager = PagerGridLayoutManager(3, 7, PagerGridLayoutManager.HORIZONTAL)
+        manager.setPageListener(object : PagerGridLayoutManager.PageListener {
+            override fun onPageSizeChanged(pageSize: Int) { pages += "size $pageSize" }
+            override fun onPageSelect(pageIndex: Int) { pages += "page $pageIndex" }
+        })
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val list = RecyclerView(activity).apply { layoutManager = manager }
+        activity.setContentView(list)
+        list.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(View(activity)) {}
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+            override fun getItemCount() = 46
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(21, list.childCount)
+        list.scrollToPosition(45)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("size 3", "page 0", "page 2"), pages)
+        assertEquals(4, list.childCount)
+    }
+}
