@@ -21,7 +21,7 @@ const val ADVERT_WEBSITE_SPAN_COUNT = 4 //轮播图部分的网格列数
 const val LETTER_CHAIN_HEADER_SPAN_COUNT = 1 //快捷链接头部部分的网格列数
 const val LETTER_CHAIN_SPAN_COUNT = 2 //快捷链接部分的网格列数
 
-private const val ALMANACS_NEWS_TYPE = 1 //黄历页资讯的类型（0 万年历页，2 首页资讯）
+private const val ALMANACS_NEWS_TYPE = 0 //资讯类型：与万年历页相同（config.json 的 newsUrls "0"）
 
 /**
  * 黄历：所选日期的黄历详情，前后一天、日期选择，择吉日与更多测算入口，下方资讯（同万年历页）。

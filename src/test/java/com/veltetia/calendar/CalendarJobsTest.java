@@ -1,0 +1,216 @@
+package com.veltetia.calendar;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.CookieSyncManager;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.veltetia.base.data.AppDatabaseManager;
+import com.veltetia.base.util.DateUtils;
+import com.veltetia.calendar.calendar.CalendarFragment;
+import com.veltetia.calendar.constellation.AnalyticNameFragment;
+import com.veltetia.calendar.databinding.CalendarFragmentAnalyticNameBinding;
+import com.veltetia.calendar.databinding.CalendarFragmentCalendarBinding;
+import com.veltetia.calendar.databinding.CalendarFragmentHolidaysBinding;
+import com.veltetia.calendar.databinding.CalendarFragmentImportantDayDetailBinding;
+import com.veltetia.calendar.databinding.CalendarFragmentImportantDaysBinding;
+import com.veltetia.calendar.databinding.CalendarFragmentTodayOnHistoryBinding;
+import com.veltetia.calendar.history.TodayOnHistoryFragment;
+import com.veltetia.calendar.holiday.HolidayFragment;
+import com.veltetia.calendar.holiday.ImportantDayDetailFragment;
+import com.veltetia.calendar.holiday.ImportantDaysFragment;
+import com.veltetia.calendar.manager.ImportantDayDetailsManager;
+import com.veltetia.client.MainActivity;
+import com.veltetia.person.view.fragment.PersonFragment;
+import com.veltetia.weather.fragment.WeatherForecastVideoFragment;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import stubs.server.ApiServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The calendar tab and its screens, driven through the app from its start page (policy agreed),
+ * with data from the API stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CalendarJobsTest {
+    private MainActivity mActivity;
+
+    @AfterClass
+    public static void stopServer() {
+        ApiServer.stop();
+    }
+
+    @Before
+    public void startApp() throws Exception {
+        System.setProperty("api.base.url", ApiServer.start());
+        // a device's WebView allows CookieSyncManager.getInstance(); Robolectric's needs createInstance
+        CookieSyncManager.createInstance(RuntimeEnvironment.getApplication());
+        mActivity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mActivity.findViewById(com.veltetia.client.R.id.btn_agree).performClick();
+    }
+
+    @After
+    public void letNextAppInitialiseWorkManager() {
+        // ClientApplication.onCreate initialises WorkManager; Robolectric makes a new app per test
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    private static void waitFor(String what, BooleanSupplier condition) {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out: " + what);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> cls) {
+        for (Fragment f : fm.getFragments()) {
+            if (cls.isInstance(f) && f.isResumed() && !f.isHidden()) return cls.cast(f);
+            T inner = f.isAdded() ? find(f.getChildFragmentManager(), cls) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private <T extends Fragment> T screen(Class<T> cls) {
+        waitFor(cls.getSimpleName(), () -> find(mActivity.getSupportFragmentManager(), cls) != null);
+        return find(mActivity.getSupportFragmentManager(), cls);
+    }
+
+    private static String text(View view) {
+        return ((android.widget.TextView) view).getText().toString();
+    }
+
+    private static void clickRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 480, list.getMeasuredHeight());
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** The calendar tab with 2024-01-01 picked (as the date dialog does). */
+    private CalendarFragmentCalendarBinding calendarOn(String date) {
+        CalendarFragmentCalendarBinding binding = screen(CalendarFragment.class).getBinding();
+        binding.miUiCalendar.jumpDate(date);
+        waitFor("day detail", () -> date.equals(binding.miUiCalendar.getSelectDate().toString())
+                && "1月1日".equals(text(binding.includeTodayLayout.tvCalendarDate)) && binding.rvTodayOnHistoryInfo.getAdapter().getItemCount() > 0);
+        return binding;
+    }
+
+    @Test
+    public void calendarTabShowsThePickedDay() {
+        CalendarFragmentCalendarBinding binding = calendarOn("2024-01-01");
+        assertEquals("冬月二十", text(binding.includeTodayLayout.tvLunar));
+        assertEquals("兔", text(binding.includeTodayLayout.tvAnimalYearName));
+        assertEquals("星期一", text(binding.includeTodayLayout.tvWeekday));
+        assertEquals(3, binding.rvImportantDays.getAdapter().getItemCount());
+        assertEquals(3, binding.rvTodayOnHistoryInfo.getAdapter().getItemCount());
+        // the news switch scrolls to the news and back
+        binding.tvNews.performClick();
+        waitFor("news child", () -> binding.fragmentNews.getChildCount() > 0);
+    }
+
+    @Test
+    public void importantDaysOpenTheirDetail() {
+        screen(CalendarFragment.class).getBinding().getRoot().findViewWithTag(null);
+        View more = ((View) screen(CalendarFragment.class).getBinding().tvImportantDaysNoticeTitle.getParent());
+        ((android.view.ViewGroup) more).getChildAt(1).performClick();
+        CalendarFragmentImportantDaysBinding days = screen(ImportantDaysFragment.class).getBinding();
+        assertEquals((DateUtils.getSystemYear() + 1) + "年", text(days.tvNextYear));
+        waitFor("assets loaded", () -> !ImportantDayDetailsManager.getInstance().importantDetailList.isEmpty());
+        clickRow(days.rvNextYearImportantDays, 0);
+        CalendarFragmentImportantDayDetailBinding detail = screen(ImportantDayDetailFragment.class).getBinding();
+        waitFor("detail", () -> "元旦".equals(text(detail.tvImportantDayName)));
+        assertEquals("热门节日", text(detail.toolbarTitle));
+        assertEquals(2, detail.rvImportantDayDetails.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void todayOnHistoryStepsThroughDays() {
+        CalendarFragmentCalendarBinding calendar = calendarOn("2024-01-01");
+        ((android.view.ViewGroup) calendar.tvTodayOnHistoryTitle.getParent()).getChildAt(2).performClick();
+        CalendarFragmentTodayOnHistoryBinding history = screen(TodayOnHistoryFragment.class).getBinding();
+        waitFor("events", () -> history.recyclerViewHistory.getAdapter().getItemCount() == 3);
+        View today = (View) history.tvDate.getParent();
+        history.tvNextDay.performClick();
+        waitFor("next day", () -> "1月2日".equals(text(history.tvDate)));
+        View todayButton = ((android.view.ViewGroup) today).getChildAt(3);
+        assertEquals(View.VISIBLE, todayButton.getVisibility());
+        todayButton.performClick();
+        waitFor("back to the day it opened on", () -> "1月1日".equals(text(history.tvDate)) && todayButton.getVisibility() == View.GONE);
+        history.tvPreDay.performClick();
+        waitFor("previous day", () -> "12月31日".equals(text(history.tvDate)));
+    }
+
+    @Test
+    public void nameFortuneNeedsNameAndBirthdayThenStaysLocked() {
+        ((android.view.ViewGroup) screen(CalendarFragment.class).getBinding().etName.getParent()).performClick();
+        AnalyticNameFragment fragment = screen(AnalyticNameFragment.class);
+        CalendarFragmentAnalyticNameBinding binding = fragment.getBinding();
+        View analytic = ((android.view.ViewGroup) binding.userBirthdayLayout.getParent()).getChildAt(4);
+        analytic.performClick();
+        assertEquals("名称不能为空", ShadowToast.getTextOfLatestToast());
+        binding.etUserName.setText("张三");
+        analytic.performClick();
+        assertEquals("生日不能为空", ShadowToast.getTextOfLatestToast());
+        binding.tvUserBirthdayValue.setText("1990-05-20");
+        binding.rbFemale.setChecked(true);
+        analytic.performClick();
+        waitFor("five fortunes", () -> binding.rvAnalyticResult.getAdapter().getItemCount() == 5 && binding.analyticResultLayout.getVisibility() == View.VISIBLE);
+        assertEquals("女", text(binding.tvSexValue));
+        assertEquals("1990年5月20日", text(binding.tvCalendarBirthdayValue));
+        assertEquals(View.GONE, binding.userInfoInputLayout.getVisibility());
+        assertEquals(View.VISIBLE, binding.lockLayout.getVisibility());
+    }
+
+    @Test
+    public void holidaysFromApiThenRoomAndShare() {
+        PersonFragment person = screen(PersonFragment.class);
+        View legalHoliday = (View) person.getView().findViewById(com.veltetia.person.R.id.iv_legal_holiday_label).getParent();
+        legalHoliday.performClick();
+        CalendarFragmentHolidaysBinding binding = screen(HolidayFragment.class).getBinding();
+        waitFor("holidays", () -> binding.rvHolidays.getAdapter().getItemCount() == 7);
+        assertTrue(text(binding.tvHolidayName).length() > "最近节日：".length());
+        assertTrue(text(binding.tvHolidayTitle).startsWith("距离"));
+        String year = String.valueOf(DateUtils.getSystemYear());
+        waitFor("stored", () -> AppDatabaseManager.getInstance().getAppDatabase().getHolidayDao().findByYear(year).size() == 7);
+
+        shadowOf(mActivity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        binding.toolbarShare.performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(mActivity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void weatherForecastButtonOpensTheVideo() {
+        screen(CalendarFragment.class).getBinding().ivWeatherForecast.performClick();
+        screen(WeatherForecastVideoFragment.class);
+        assertEquals(com.veltetia.client.R.id.weatherForecastVideoFragment,
+                Navigation.findNavController(mActivity, com.veltetia.client.R.id.container).getCurrentDestination().getId());
+    }
+}
