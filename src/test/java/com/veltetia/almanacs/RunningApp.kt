@@ -60,9 +60,10 @@ class RunningApp {
     /** Selects a home tab (0 calendar, 1 almanac, 2 video/news, 3 person) and returns its page. */
     fun <T : Fragment> tab(index: Int): T {
         val home = screen<HomeViewPagerFragment>()
+        // the pager's smooth scroll (a tab tap) advances only when drawn: jump to the page first
+        home.binding.viewPager.setCurrentItem(index, false)
         home.binding.tabLayout.getTabAt(index)!!.select()
-        // lets the pager's page scroll finish
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        idle()
         @Suppress("UNCHECKED_CAST")
         return home.childFragmentManager.fragments.first { it.tag?.endsWith(":$index") == true } as T
     }

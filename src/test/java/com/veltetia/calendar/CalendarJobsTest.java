@@ -27,6 +27,8 @@ import com.veltetia.calendar.holiday.HolidayFragment;
 import com.veltetia.calendar.holiday.ImportantDayDetailFragment;
 import com.veltetia.calendar.holiday.ImportantDaysFragment;
 import com.veltetia.calendar.manager.ImportantDayDetailsManager;
+import com.veltetia.client.HomeViewPagerAdapter;
+import com.veltetia.client.HomeViewPagerFragment;
 import com.veltetia.client.MainActivity;
 import com.veltetia.person.view.fragment.PersonFragment;
 import com.veltetia.weather.fragment.WeatherForecastVideoFragment;
@@ -39,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -54,6 +57,7 @@ import static org.robolectric.Shadows.shadowOf;
  * with data from the API stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CalendarJobsTest {
     private MainActivity mActivity;
 
@@ -191,6 +195,7 @@ public class CalendarJobsTest {
 
     @Test
     public void holidaysFromApiThenRoomAndShare() {
+        screen(HomeViewPagerFragment.class).getBinding().tabLayout.getTabAt(HomeViewPagerAdapter.TOOLS_PAGE_INDEX).select();
         PersonFragment person = screen(PersonFragment.class);
         View legalHoliday = (View) person.getView().findViewById(com.veltetia.person.R.id.iv_legal_holiday_label).getParent();
         legalHoliday.performClick();
@@ -202,7 +207,9 @@ public class CalendarJobsTest {
         waitFor("stored", () -> AppDatabaseManager.getInstance().getAppDatabase().getHolidayDao().findByYear(year).size() == 7);
 
         shadowOf(mActivity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         binding.toolbarShare.performClick();
+        System.out.println("PROBE toast=" + ShadowToast.getTextOfLatestToast());
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(mActivity).getNextStartedActivity().getAction());
     }
 

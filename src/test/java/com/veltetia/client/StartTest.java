@@ -8,12 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.veltetia.common.widget.calendar.calendar.Miui10Calendar;
+import com.veltetia.common.widget.calendar.view.LunarCalendarUtils;
 import com.veltetia.framework.advert.website.AdvertWebsiteRepository;
 import com.veltetia.framework.utils.SharePreferenceUtils;
 
@@ -55,7 +59,7 @@ public class StartTest {
     }
 
     @Test
-    public void firstStartAsksForThePolicyThenAgreeingStartsTheAppAndGoesHome() throws Exception {
+    public void newInstallAsksForThePolicyThenAgreeingStartsTheAppAndShowsTodayOnTheCalendarTab() throws Exception {
         ClientApplication app = (ClientApplication) RuntimeEnvironment.getApplication();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -71,6 +75,27 @@ public class StartTest {
         assertNotNull("init() ran", AdvertWebsiteRepository.getInstance().getAvertWebsitesLiveData().getValue());
         assertEquals(R.id.homeViewPagerFragment, nav(activity).getCurrentDestination().getId());
         assertEquals("the start screen left the back stack", 1, screens(nav(activity)));
+        // the calendar tab shows today's month and today's detail from the API
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
+        String lunarToday = LunarCalendarUtils.solarToLunarMonthDay(today);
+        for (int i = 0; i < 50 && !shows(activity.getWindow().getDecorView(), lunarToday); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("today's detail " + lunarToday, shows(activity.getWindow().getDecorView(), lunarToday));
+        Miui10Calendar calendar = activity.findViewById(R.id.mi_ui_calendar);
+        assertTrue(calendar.isShown());
+    }
+
+    static boolean shows(View view, String text) {
+        if (!view.isShown()) return false;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     @Test
