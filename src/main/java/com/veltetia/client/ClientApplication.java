@@ -17,6 +17,7 @@ import com.veltetia.base.config.AppConfig;
 import com.veltetia.base.config.ConfigManager;
 import com.veltetia.base.data.AppDatabaseManager;
 import com.veltetia.base.navigate.NavigateManger;
+import com.veltetia.base.update.AppUpgradeManager;
 import com.veltetia.base.user.AccountManager;
 import com.veltetia.calendar.manager.ImportantDayDetailsManager;
 import com.veltetia.framework.advert.website.AdvertWebsiteRepository;
@@ -68,7 +69,7 @@ public class ClientApplication extends BaseApplication implements Configuration.
     }
 
     /**
-     * Starts weather, config, crash reporting, advertising and location. It is public, so callers
+     * Starts weather, config, crash reporting, advertising, location and the upgrade check. It is public, so callers
      * outside onCreate can start these too.
      */
     public void init() {
@@ -86,6 +87,7 @@ public class ClientApplication extends BaseApplication implements Configuration.
         AdvertManager.INSTANCE.getSplashAdPosIdMaps().put("YOUR_QQ_SPLASH_POS_ID", EnumAdvertType.QQ_AD_TYPE);
         LocationManager.getInstance().init(this);
         AdvertWebsiteRepository.getInstance().init();
+        AppUpgradeManager.getInstance().init(this, "MARKET", "MARKET", getPackageName(), String.valueOf(BuildConfig.VERSION_CODE));
     }
 
     @NonNull

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.veltetia.base.navigate.NavigateManger;
+import com.veltetia.base.umeng.UMengManger;
 import com.veltetia.client.databinding.ActivityStartBinding;
 import com.veltetia.framework.utils.SharePreferenceUtils;
 
@@ -36,6 +37,8 @@ public class StartFragment extends Fragment {
         binding.btnAgree.setOnClickListener(v -> {
             SharePreferenceUtils.put(requireContext(), POLICY_IS_AGREED_KEY, true);
             ((ClientApplication) requireActivity().getApplication()).init();
+            // MainActivity starts analytics and push only when the policy was agreed at launch
+            UMengManger.getInstance().init(requireActivity(), "MARKET");
             NavigateManger.getInstance().getNavigate().navigateToHomeFragment(NavHostFragment.findNavController(this));
         });
         return binding.getRoot();

@@ -29,7 +29,11 @@ class AlmanacsJobsTest {
     companion object {
         @AfterClass
         @JvmStatic
-        fun stopServer() = ApiServer.stop()
+        fun stopServer() {
+            ApiServer.stop()
+            // later classes start ClientApplication afresh (see TestClientApplication)
+            androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        }
     }
 
     private val app = RunningApp()

@@ -2,8 +2,11 @@ package com.veltetia.calendar;
 
 import android.Manifest;
 import android.content.Intent;
+import android.app.Dialog;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.CookieSyncManager;
 
 import androidx.fragment.app.Fragment;
@@ -42,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -57,7 +61,7 @@ import static org.robolectric.Shadows.shadowOf;
  * with data from the API stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the holidays share decodes the PNG it wrote (MediaStore.insertImage)
 public class CalendarJobsTest {
     private MainActivity mActivity;
 
@@ -118,33 +122,43 @@ public class CalendarJobsTest {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    /** The calendar tab with 2024-01-01 picked (as the date dialog does). */
-    private CalendarFragmentCalendarBinding calendarOn(String date) {
+    /** The calendar tab with 2024-01-01 picked (the date dialog's pick does the same jump). */
+    private CalendarFragmentCalendarBinding calendarOnNewYear2024() {
         CalendarFragmentCalendarBinding binding = screen(CalendarFragment.class).getBinding();
-        binding.miUiCalendar.jumpDate(date);
-        waitFor("day detail", () -> date.equals(binding.miUiCalendar.getSelectDate().toString())
-                && "1月1日".equals(text(binding.includeTodayLayout.tvCalendarDate)) && binding.rvTodayOnHistoryInfo.getAdapter().getItemCount() > 0);
+        binding.miUiCalendar.jumpDate("2024-01-01");
+        waitFor("day detail", () -> "1月1日".equals(text(binding.includeTodayLayout.tvCalendarDate))
+                && binding.rvTodayOnHistoryInfo.getAdapter().getItemCount() > 0);
         return binding;
     }
 
     @Test
     public void calendarTabShowsThePickedDay() {
-        CalendarFragmentCalendarBinding binding = calendarOn("2024-01-01");
+        CalendarFragmentCalendarBinding binding = calendarOnNewYear2024();
         assertEquals("冬月二十", text(binding.includeTodayLayout.tvLunar));
         assertEquals("兔", text(binding.includeTodayLayout.tvAnimalYearName));
         assertEquals("星期一", text(binding.includeTodayLayout.tvWeekday));
         assertEquals(3, binding.rvImportantDays.getAdapter().getItemCount());
         assertEquals(3, binding.rvTodayOnHistoryInfo.getAdapter().getItemCount());
-        // the news switch scrolls to the news and back
+        // the title opens the date dialog: one day down on the day wheel, confirm, the calendar jumps
+        binding.tvTitle.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View day = dialog.findViewById(com.veltetia.common.R.id.wpDay);
+        float y = day.getHeight() * 0.7f;
+        day.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, y, 0));
+        day.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, y, 0));
+        dialog.findViewById(com.veltetia.common.R.id.btConfirm).performClick();
+        waitFor("picked day", () -> "2024-01-02".equals(binding.miUiCalendar.getSelectDate().toString())
+                && "1月2日".equals(text(binding.includeTodayLayout.tvCalendarDate)));
+        // the news switch brings in the news list
         binding.tvNews.performClick();
         waitFor("news child", () -> binding.fragmentNews.getChildCount() > 0);
     }
 
     @Test
     public void importantDaysOpenTheirDetail() {
-        screen(CalendarFragment.class).getBinding().getRoot().findViewWithTag(null);
-        View more = ((View) screen(CalendarFragment.class).getBinding().tvImportantDaysNoticeTitle.getParent());
-        ((android.view.ViewGroup) more).getChildAt(1).performClick();
+        // "更多" beside the important days
+        ((ViewGroup) screen(CalendarFragment.class).getBinding().tvImportantDaysNoticeTitle.getParent()).getChildAt(1).performClick();
         CalendarFragmentImportantDaysBinding days = screen(ImportantDaysFragment.class).getBinding();
         assertEquals((DateUtils.getSystemYear() + 1) + "年", text(days.tvNextYear));
         waitFor("assets loaded", () -> !ImportantDayDetailsManager.getInstance().importantDetailList.isEmpty());
@@ -157,14 +171,13 @@ public class CalendarJobsTest {
 
     @Test
     public void todayOnHistoryStepsThroughDays() {
-        CalendarFragmentCalendarBinding calendar = calendarOn("2024-01-01");
-        ((android.view.ViewGroup) calendar.tvTodayOnHistoryTitle.getParent()).getChildAt(2).performClick();
+        CalendarFragmentCalendarBinding calendar = calendarOnNewYear2024();
+        ((ViewGroup) calendar.tvTodayOnHistoryTitle.getParent()).getChildAt(2).performClick();
         CalendarFragmentTodayOnHistoryBinding history = screen(TodayOnHistoryFragment.class).getBinding();
         waitFor("events", () -> history.recyclerViewHistory.getAdapter().getItemCount() == 3);
-        View today = (View) history.tvDate.getParent();
         history.tvNextDay.performClick();
         waitFor("next day", () -> "1月2日".equals(text(history.tvDate)));
-        View todayButton = ((android.view.ViewGroup) today).getChildAt(3);
+        View todayButton = ((ViewGroup) history.getRoot()).getChildAt(3);
         assertEquals(View.VISIBLE, todayButton.getVisibility());
         todayButton.performClick();
         waitFor("back to the day it opened on", () -> "1月1日".equals(text(history.tvDate)) && todayButton.getVisibility() == View.GONE);
@@ -174,10 +187,9 @@ public class CalendarJobsTest {
 
     @Test
     public void nameFortuneNeedsNameAndBirthdayThenStaysLocked() {
-        ((android.view.ViewGroup) screen(CalendarFragment.class).getBinding().etName.getParent()).performClick();
-        AnalyticNameFragment fragment = screen(AnalyticNameFragment.class);
-        CalendarFragmentAnalyticNameBinding binding = fragment.getBinding();
-        View analytic = ((android.view.ViewGroup) binding.userBirthdayLayout.getParent()).getChildAt(4);
+        ((ViewGroup) screen(CalendarFragment.class).getBinding().etName.getParent()).performClick();
+        CalendarFragmentAnalyticNameBinding binding = screen(AnalyticNameFragment.class).getBinding();
+        View analytic = binding.getRoot().findViewById(R.id.analyticButton);
         analytic.performClick();
         assertEquals("名称不能为空", ShadowToast.getTextOfLatestToast());
         binding.etUserName.setText("张三");
@@ -194,7 +206,7 @@ public class CalendarJobsTest {
     }
 
     @Test
-    public void holidaysFromApiThenRoomAndShare() {
+    public void holidaysShowTheNearestAreStoredAndShared() {
         screen(HomeViewPagerFragment.class).getBinding().tabLayout.getTabAt(HomeViewPagerAdapter.TOOLS_PAGE_INDEX).select();
         PersonFragment person = screen(PersonFragment.class);
         View legalHoliday = (View) person.getView().findViewById(com.veltetia.person.R.id.iv_legal_holiday_label).getParent();
@@ -206,10 +218,9 @@ public class CalendarJobsTest {
         String year = String.valueOf(DateUtils.getSystemYear());
         waitFor("stored", () -> AppDatabaseManager.getInstance().getAppDatabase().getHolidayDao().findByYear(year).size() == 7);
 
+        // needs --add-opens java.base/java.io=ALL-UNNAMED: insertImage closes a ParcelFileDescriptor
         shadowOf(mActivity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         binding.toolbarShare.performClick();
-        System.out.println("PROBE toast=" + ShadowToast.getTextOfLatestToast());
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(mActivity).getNextStartedActivity().getAction());
     }
 

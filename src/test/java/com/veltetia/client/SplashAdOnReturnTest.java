@@ -26,9 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import java.time.Duration;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -39,6 +38,7 @@ import stubs.server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class SplashAdOnReturnTest {
     private ActivityController<MainActivity> controller;
+    private int frameOnReturn;
 
     @Before
     public void startAppOnHome() throws Exception {
@@ -56,17 +56,21 @@ public class SplashAdOnReturnTest {
     }
 
     /** Leaves the app for the home screen, waits, comes back; returns the splash ids asked for on return. */
-    private List<String> returnAfter(int seconds) {
+    private List<String> returnAfter(int seconds) throws Exception {
         ActivityManager.RunningAppProcessInfo background = new ActivityManager.RunningAppProcessInfo();
         background.pid = Process.myPid();
         background.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
         ActivityManager am = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
         shadowOf(am).setProcesses(Collections.singletonList(background));
         controller.pause().stop();
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(seconds));
+        // MainActivity times the stay with System.currentTimeMillis(), which Robolectric leaves alone: move the stop back
+        Field exitTime = MainActivity.class.getDeclaredField("mExitTime");
+        exitTime.setAccessible(true);
+        exitTime.setLong(controller.get(), exitTime.getLong(controller.get()) - seconds * 1000L);
         shadowOf(am).setProcesses(Collections.emptyList());
         ShadowLog.clear();
         controller.restart().resume();
+        frameOnReturn = adFrame();
         shadowOf(Looper.getMainLooper()).idle();
         List<String> asked = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AdvertFactory")) {
@@ -80,12 +84,13 @@ public class SplashAdOnReturnTest {
     }
 
     @Test
-    public void afterAMinuteAwayASplashAdIsAskedForInTurnAndTheFrameHidesWhenNoneCame() {
+    public void afterAMinuteAwayASplashAdIsAskedForInTurnAndTheFrameHidesWhenNoneCame() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         assertEquals("30 s away: no ad", 0, returnAfter(30).size());
 
         List<String> first = returnAfter(61);
         assertEquals(1, first.size());
+        assertEquals("the ad frame covers the app while the ad is asked for", View.VISIBLE, frameOnReturn);
         assertEquals(View.GONE, adFrame());
         List<String> second = returnAfter(61);
         assertEquals(1, second.size());
@@ -95,7 +100,7 @@ public class SplashAdOnReturnTest {
     }
 
     @Test
-    public void withoutStoragePermissionNoAdIsAskedFor() {
+    public void withoutStoragePermissionNoAdIsAskedFor() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         assertEquals(0, returnAfter(61).size());
         assertEquals(View.GONE, adFrame());

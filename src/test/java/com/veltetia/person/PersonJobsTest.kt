@@ -39,7 +39,11 @@ class PersonJobsTest {
     companion object {
         @AfterClass
         @JvmStatic
-        fun stopServer() = ApiServer.stop()
+        fun stopServer() {
+            ApiServer.stop()
+            // later classes start ClientApplication afresh (see TestClientApplication)
+            androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        }
     }
 
     private val app = RunningApp()

@@ -1,31 +1,28 @@
 package com.veltetia.advert.ksad
 
-import android.app.Application
-import android.os.Bundle
-import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.veltetia.advert.R
+import com.veltetia.almanacs.TestClientApplication
+import com.veltetia.base.config.ConfigBean
+import com.veltetia.base.config.ConfigManager
+import com.veltetia.client.homeTab2With
+import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
+/** Home tab 2 when the short-video setting is not a web address. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = TestClientApplication::class)
 class KsVideoFragmentTest {
 
-    private fun shortVideoTab(ksId: String): Fragment {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val page = KsVideoFragment.newInstance(Bundle().apply { putString("ks_draw_pos_id", ksId) })
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
-        return page
-    }
+    private fun shortVideoTab(ksId: String) = homeTab2With(ConfigBean().apply { ksVideoId = ksId }) as KsVideoFragment
+
+    @After
+    fun shippedSettings() = ConfigManager.getInstance().init(RuntimeEnvironment.getApplication(), "MARKET")
 
     @Test
     fun numericIdShowsTheContentPage() {

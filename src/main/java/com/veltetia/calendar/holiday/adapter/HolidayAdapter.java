@@ -31,7 +31,7 @@ public class HolidayAdapter extends BaseRecyclerViewAdapter<Holiday, BaseRecycle
         holder.setText(R.id.tv_holiday_week, item.week);
         holder.setText(R.id.tv_holiday_name, item.name);
         holder.setText(R.id.tv_holiday_zodiac, item.almanac);
-        holder.setText(R.id.tv_holiday_vacation_date, item.vacation);
+        holder.setText(R.id.tv_holiday_vacation_date, item.getVacation());
         // The count goes into the calendar_number_of_days_for_holiday string resource, so the
         // wording around the number lives in resources.
         holder.setText(R.id.tv_holiday_total_day, mContext.getString(R.string.calendar_number_of_days_for_holiday, item.days));
