@@ -87,7 +87,7 @@ public class ClientApplication extends BaseApplication implements Configuration.
         AdvertManager.INSTANCE.getSplashAdPosIdMaps().put("YOUR_QQ_SPLASH_POS_ID", EnumAdvertType.QQ_AD_TYPE);
         LocationManager.getInstance().init(this);
         AdvertWebsiteRepository.getInstance().init();
-        AppUpgradeManager.getInstance().init(this, "MARKET", "MARKET", getPackageName(), String.valueOf(BuildConfig.VERSION_CODE));
+        AppUpgradeManager.getInstance().init(this, "MARKET", "", getPackageName(), BuildConfig.VERSION_NAME);
     }
 
     @NonNull

@@ -186,16 +186,12 @@ class PersonJobsTest {
 
     @Test
     fun aboutShowsTheVersionUpgradeAndPages() {
-        openMine().binding.aboutLayout.performClick()
-        val about = app.screen<AboutFragment>()
-        val b = about.binding
-        app.waitFor("version") { b.tvCurrentVersionValue.text.toString() == "5.2.0" }
-        b.clVersion.performClick()
-        assertEquals("已是最新版本", app.latestToast())
-
-        // the start-up check against the service finds 5.3.0 and fetches it
-        AppUpgradeManager.getInstance().init(about.requireContext(), "MARKET", "", "com.veltetia.client", "5.2.0")
+        // the app's start-up check (ClientApplication.init) finds 5.3.0 on the service and fetches it
         app.waitFor("upgrade fetched") { AppUpgradeManager.getInstance().isIsUpgradeAlready }
+        openMine().binding.aboutLayout.performClick()
+        val b = app.screen<AboutFragment>().binding
+        app.waitFor("version") { b.tvCurrentVersionValue.text.toString() == "5.2.0" }
+        assertEquals(View.VISIBLE, b.tvNewVersion.visibility)
         b.clVersion.performClick()
         assertTrue(app.latestDialog().isShowing)
 

@@ -41,8 +41,8 @@ class Weather24HoursView(context: Context, attrs: AttributeSet?) : View(context,
         val line = textPaint.textSize * 1.3f
         hourlyWeathers.forEachIndexed { i, hourly ->
             val x = columnWidth * (i + 0.5f)
-            // datetime looks like 2024-05-01T13:00+08:00; the hour and minute are shown
-            val time = hourly.date.substringAfter('T', hourly.date).take(5)
+            // datetime looks like 2024-05-01T13:00+08:00 or 2024-05-01 13:00; the hour and minute are shown
+            val time = hourly.date.substringAfter('T', hourly.date.substringAfter(' ')).take(5)
             canvas.drawText(time, x, line, textPaint)
             ContextCompat.getDrawable(context, hourly.weather.weatherIconRes)?.let {
                 val left = (x - iconSize / 2).toInt()
