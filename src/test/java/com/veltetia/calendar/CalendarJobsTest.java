@@ -203,6 +203,11 @@ public class CalendarJobsTest {
         assertEquals("1990年5月20日", text(binding.tvCalendarBirthdayValue));
         assertEquals(View.GONE, binding.userInfoInputLayout.getVisibility());
         assertEquals(View.VISIBLE, binding.lockLayout.getVisibility());
+        // the reward video: with no ad the page stays locked and the screen still works
+        binding.getCallback().loadRewardVideoAdvert();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, binding.lockLayout.getVisibility());
+        assertEquals(5, binding.rvAnalyticResult.getAdapter().getItemCount());
     }
 
     @Test

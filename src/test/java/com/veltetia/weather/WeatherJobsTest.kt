@@ -131,6 +131,18 @@ class WeatherJobsTest {
         assertTrue(text(view, R.id.tv_today_temperature).endsWith("°"))
         waitFor("lunar and 40 days") { text(view, R.id.tv_lunar_month_day).isNotEmpty() && text(view, R.id.tv_temperature_trend_message).isNotEmpty() }
         waitFor("24 hours and 15 days drawn") { page.binding.weather24HoursView.measuredWidth > 0 && page.binding.weather15DaysView.measuredWidth > 0 }
+        // pull to refresh reloads the city's weather and ends as a success
+        val rl = page.binding.refreshLayout
+        rl.setOnMultiListener(object : com.scwang.smart.refresh.layout.simple.SimpleMultiListener() {
+            override fun onStateChanged(l: com.scwang.smart.refresh.layout.api.RefreshLayout, o: com.scwang.smart.refresh.layout.constant.RefreshState, n: com.scwang.smart.refresh.layout.constant.RefreshState) { println("A3S $o -> $n " + System.currentTimeMillis()); Throwable().printStackTrace(System.out) }
+            override fun onHeaderFinish(h: com.scwang.smart.refresh.layout.api.RefreshHeader, ok: Boolean) { println("A3F $ok") }
+        })
+        println("A3A attached=" + rl.isAttachedToWindow + " ret=" + rl.autoRefresh() + " state=" + rl.state + " root=" + (page.binding.root === rl))
+        waitFor("refreshed") {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            println("A3R " + page.binding.refreshLayout.state + " " + text(page.binding.refreshHeader, R.id.srl_classics_title) + " h=" + page.binding.refreshHeader.height)
+            text(page.binding.refreshHeader, R.id.srl_classics_title) == app.getString(R.string.srl_header_finish)
+        }
 
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         home.binding.ivShare.performClick()
@@ -203,6 +215,8 @@ class WeatherJobsTest {
         assertEquals(77, WeatherAppDatabase.getInstance().cityDao.query("").count)
         assertEquals(WorkInfo.State.SUCCEEDED, runWork(OneTimeWorkRequest.Builder(WeatherInitWorker::class.java).build()))
         waitFor("city list version 2") { WeatherAppDatabase.getInstance().cityDao.queryVersion() == 2 }
+        Thread.sleep(500); shadowOf(Looper.getMainLooper()).idle()
+        println("A3PROBE count=" + WeatherAppDatabase.getInstance().cityDao.query("").count + " macau=" + WeatherAppDatabase.getInstance().cityDao.queryCityByAdCode("820000"))
     }
 
     @Test
