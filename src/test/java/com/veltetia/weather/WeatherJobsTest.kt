@@ -14,6 +14,8 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import com.veltetia.base.app.BaseApplication
 import com.veltetia.weather.activity.AddCityActivity
 import com.veltetia.weather.activity.MineCityActivity
@@ -40,6 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.ApiServer
+import java.time.Duration
 import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
@@ -132,17 +135,13 @@ class WeatherJobsTest {
         waitFor("lunar and 40 days") { text(view, R.id.tv_lunar_month_day).isNotEmpty() && text(view, R.id.tv_temperature_trend_message).isNotEmpty() }
         waitFor("24 hours and 15 days drawn") { page.binding.weather24HoursView.measuredWidth > 0 && page.binding.weather15DaysView.measuredWidth > 0 }
         // pull to refresh reloads the city's weather and ends as a success
-        val rl = page.binding.refreshLayout
-        rl.setOnMultiListener(object : com.scwang.smart.refresh.layout.simple.SimpleMultiListener() {
-            override fun onStateChanged(l: com.scwang.smart.refresh.layout.api.RefreshLayout, o: com.scwang.smart.refresh.layout.constant.RefreshState, n: com.scwang.smart.refresh.layout.constant.RefreshState) { println("A3S $o -> $n " + System.currentTimeMillis()); Throwable().printStackTrace(System.out) }
-            override fun onHeaderFinish(h: com.scwang.smart.refresh.layout.api.RefreshHeader, ok: Boolean) { println("A3F $ok") }
+        var refreshed: Boolean? = null
+        page.binding.refreshLayout.setOnMultiListener(object : SimpleMultiListener() {
+            override fun onHeaderFinish(header: RefreshHeader, success: Boolean) { refreshed = success }
         })
-        println("A3A attached=" + rl.isAttachedToWindow + " ret=" + rl.autoRefresh() + " state=" + rl.state + " root=" + (page.binding.root === rl))
-        waitFor("refreshed") {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            println("A3R " + page.binding.refreshLayout.state + " " + text(page.binding.refreshHeader, R.id.srl_classics_title) + " h=" + page.binding.refreshHeader.height)
-            text(page.binding.refreshHeader, R.id.srl_classics_title) == app.getString(R.string.srl_header_finish)
-        }
+        page.binding.refreshLayout.autoRefresh()
+        waitFor("pull to refresh") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); refreshed != null }
+        assertEquals(true, refreshed)
 
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         home.binding.ivShare.performClick()
@@ -215,8 +214,6 @@ class WeatherJobsTest {
         assertEquals(77, WeatherAppDatabase.getInstance().cityDao.query("").count)
         assertEquals(WorkInfo.State.SUCCEEDED, runWork(OneTimeWorkRequest.Builder(WeatherInitWorker::class.java).build()))
         waitFor("city list version 2") { WeatherAppDatabase.getInstance().cityDao.queryVersion() == 2 }
-        Thread.sleep(500); shadowOf(Looper.getMainLooper()).idle()
-        println("A3PROBE count=" + WeatherAppDatabase.getInstance().cityDao.query("").count + " macau=" + WeatherAppDatabase.getInstance().cityDao.queryCityByAdCode("820000"))
     }
 
     @Test

@@ -69,8 +69,8 @@ class WeatherWidgetViewModel(application: Application): BaseViewModelMVVM<Weathe
         // 天气
         val dailyObserver = object :DisposableObserver<List<DailyWeather>>() {
             override fun onNext(t: List<DailyWeather>) {
-                // Needs at least three entries, though only the first two are read; with two or
-                // fewer, the today and tomorrow values keep whatever they held before.
+                // Needs today and tomorrow; with fewer than two entries the today and tomorrow
+                // values keep whatever they held before.
                 if (!t.isNullOrEmpty() && t.size >= 2) {
                     todayWeatherLiveData.postValue(t[0])
                     tomorrowWeatherLiveData.postValue(t[1])
