@@ -85,6 +85,7 @@ public class StartTest {
         assertTrue("today's detail " + lunarToday, shows(activity.getWindow().getDecorView(), lunarToday));
         Miui10Calendar calendar = activity.findViewById(R.id.mi_ui_calendar);
         assertTrue(calendar.isShown());
+        assertEquals(today, calendar.getSelectDate().toString());
     }
 
     static boolean shows(View view, String text) {
