@@ -65,7 +65,7 @@ data class DailyWeather(
      * 体感温度
      */
     val apparentTemperature =
-        calApparentTemperature((minTemperature + maxTemperature) * 0.5f, wind.speed, humidity).toInt()
+        calApparentTemperature((minTemperature + maxTemperature) * 0.5f, wind.speed, humidity * 100).toInt()
 
 
     /**
