@@ -15,6 +15,8 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.veltetia.base.ContainerActivity;
+import com.veltetia.base.ParamForContainer;
 import com.veltetia.base.data.AppDatabaseManager;
 import com.veltetia.base.util.DateUtils;
 import com.veltetia.calendar.calendar.CalendarFragment;
@@ -34,7 +36,10 @@ import com.veltetia.client.HomeViewPagerAdapter;
 import com.veltetia.client.HomeViewPagerFragment;
 import com.veltetia.client.MainActivity;
 import com.veltetia.person.view.fragment.PersonFragment;
+import com.veltetia.weather.databinding.WeatherFragmentWeatherWidgetBinding;
 import com.veltetia.weather.fragment.WeatherForecastVideoFragment;
+import com.veltetia.weather.fragment.WeatherHomeFragment;
+import com.veltetia.weather.fragment.WeatherWidgetFragment;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -227,6 +232,15 @@ public class CalendarJobsTest {
         shadowOf(mActivity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         binding.toolbarShare.performClick();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(mActivity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void weatherWidgetOpensTheWeatherHome() {
+        ((WeatherFragmentWeatherWidgetBinding) screen(WeatherWidgetFragment.class).getBinding()).clRoot.performClick();
+        Intent next = shadowOf(mActivity).getNextStartedActivity();
+        assertEquals(WeatherHomeFragment.class.getName(), next.getStringExtra(ParamForContainer.FRAGMENT_CANONICAL_NAME));
+        FragmentManager container = Robolectric.buildActivity(ContainerActivity.class, next).setup().get().getSupportFragmentManager();
+        assertTrue(find(container, WeatherHomeFragment.class) != null);
     }
 
     @Test

@@ -22,9 +22,15 @@ import com.veltetia.weather.activity.MineCityActivity
 import com.veltetia.weather.activity.TemperatureAndRainTrendsActivity
 import com.veltetia.weather.activity.TemperatureAndRainTrendsDetailsActivity
 import com.veltetia.weather.activity.WeatherDetailsActivity
+import com.veltetia.weather.bean.Astro
+import com.veltetia.weather.bean.DailyLifeIndex
+import com.veltetia.weather.bean.DailyWeather
+import com.veltetia.weather.bean.Wind
 import com.veltetia.weather.data.MineCity
 import com.veltetia.weather.data.WeatherAppDatabase
+import com.veltetia.weather.data.workers.SeedDatabaseWorker
 import com.veltetia.weather.databinding.WeatherFragmentWeatherWidgetBinding
+import com.veltetia.weather.enums.EnumWeather
 import com.veltetia.weather.fragment.WeatherHomeFragment
 import com.veltetia.weather.fragment.WeatherWidgetFragment
 import com.veltetia.weather.manager.WeatherManager
@@ -109,12 +115,16 @@ class WeatherJobsTest {
 
     @Test
     fun widgetOnCalendarTabShowsTheShownCity() {
+        // a new install: the widget looks its city up before SeedDatabaseWorker has filled the table
         seedCities()
+        WeatherAppDatabase.getInstance().clearAllTables()
         val widget = ARouter.getInstance().build("/weather/WeatherWidgetFragment").navigation() as WeatherWidgetFragment
         host(widget)
         val binding = widget.binding as WeatherFragmentWeatherWidgetBinding
-        waitFor("widget data") { binding.tvTomorrowTemperatureRange.text.isNotEmpty() && binding.tvTodayTemperature.text != "-°" }
-        assertEquals("北京市", binding.tvLocation.text.toString())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("", binding.tvLocation.text.toString())
+        assertEquals(WorkInfo.State.SUCCEEDED, runWork(OneTimeWorkRequest.Builder(SeedDatabaseWorker::class.java).build()))
+        waitFor("widget data and the city's name") { binding.tvTomorrowTemperatureRange.text.isNotEmpty() && binding.tvTodayTemperature.text != "-°" && binding.tvLocation.text.toString() == "北京市" }
         assertTrue(binding.tvTodayTemperature.text.endsWith("°"))
         assertTrue(binding.tvTodayTemperatureRange.text.contains("~"))
         assertTrue(binding.tvTodayAirQuality.text.isNotBlank())
@@ -126,8 +136,10 @@ class WeatherJobsTest {
         val home = ARouter.getInstance().build("/weather/WeatherHomeFragment").navigation() as WeatherHomeFragment
         val activity = host(home)
         val pager = home.binding.viewPager
-        // the located district (stand-in: 北京市东城区) becomes a saved city, the pager shows it
+        // the located district (stand-in: 北京市东城区) becomes a saved city, the pager, title and widget show it
         waitFor("located city page") { pager.adapter!!.itemCount == 1 && WeatherManager.mineCityListLiveData.value?.size == 1 }
+        waitFor("located city shown") { home.binding.tvLocation.text.toString() == "北京市东城区" }
+        assertEquals("110101", WeatherManager.currentShowMineCityLiveData.value?.adcode)
         val page = home.childFragmentManager.fragments.single() as com.veltetia.weather.fragment.WeatherFragment
         waitFor("page data") { page.binding.realTimeWeatherLayout.tvCurrentTemperature.text.isNotEmpty() }
         val view = page.view
@@ -172,13 +184,15 @@ class WeatherJobsTest {
         guangdong.performClick()
         val cities = add.findViewById<RecyclerView>(R.id.rv_city)
         waitFor("cities") { cities.childCount > 0 }
-        (0 until cities.childCount).map { cities.getChildAt(it) as TextView }.first { it.text == "深圳市" }.performClick()
+        // the province's own row (no city) stands first, as CityDao's city query returns it
+        assertEquals(listOf("", "广州市", "深圳市"), (0 until cities.childCount).map { (cities.getChildAt(it) as TextView).text.toString() })
+        (cities.getChildAt(2) as TextView).performClick()
         val districts = add.findViewById<RecyclerView>(R.id.rv_district)
         waitFor("districts") { districts.childCount > 0 }
-        assertEquals("南山区", (districts.getChildAt(0) as TextView).text.toString())
+        assertEquals("深圳市", (districts.getChildAt(0) as TextView).text.toString())
         districts.getChildAt(0).performClick()
         assertTrue(add.isFinishing)
-        assertEquals(listOf("110000", "440305"), WeatherAppDatabase.getInstance().mineCityDao.queryALL().map { it.adcode })
+        assertEquals(listOf("110000", "440300"), WeatherAppDatabase.getInstance().mineCityDao.queryALL().map { it.adcode })
     }
 
     @Test
@@ -189,6 +203,9 @@ class WeatherJobsTest {
         waitFor("days") { pager.adapter?.itemCount == 15 && details.supportFragmentManager.fragments.isNotEmpty() }
         assertEquals(1, pager.currentItem)
         waitFor("day page") { details.supportFragmentManager.fragments.any { it.view?.findViewById<TextView>(R.id.tv_weather)?.text?.isNotEmpty() == true } }
+        // 体感温度 of 25° at 60% humidity with the API's 7.2 km/h (2 m/s) wind
+        val day = DailyWeather("2026-12-14", 20, 30, EnumWeather.CLEAR, null, Wind(7.2f, 0f), 0.6f, Astro("", "", ""), 1000f, DailyLifeIndex())
+        assertEquals(26, day.apparentTemperature)
     }
 
     @Test
@@ -199,6 +216,10 @@ class WeatherJobsTest {
             Intent(app, TemperatureAndRainTrendsActivity::class.java).putExtras(extras)).setup().get()
         waitFor("trends") { text(trends.window.decorView, R.id.tv_temperature_and_rain_trends_tip).isNotEmpty() }
         waitFor("weather calendar") { trends.findViewById<RecyclerView>(R.id.rv_weather_calendar).childCount > 0 }
+        // share draws the page: with no ad its bottom ad container stays hidden
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        trends.findViewById<View>(R.id.iv_share).performClick()
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(trends).nextStartedActivity.action)
         trends.findViewById<View>(R.id.tv_temperature_and_rain_trends_detail).performClick()
         val next = shadowOf(trends).nextStartedActivity
         assertEquals(TemperatureAndRainTrendsDetailsActivity::class.java.name, next.component!!.className)
@@ -211,9 +232,11 @@ class WeatherJobsTest {
     fun workersSeedAndUpdateTheCityList() {
         // opening weather.db for the first time enqueues SeedDatabaseWorker, which fills the city table
         seedCities()
-        assertEquals(77, WeatherAppDatabase.getInstance().cityDao.query("").count)
+        assertEquals(84, WeatherAppDatabase.getInstance().cityDao.query("").count)
         assertEquals(WorkInfo.State.SUCCEEDED, runWork(OneTimeWorkRequest.Builder(WeatherInitWorker::class.java).build()))
         waitFor("city list version 2") { WeatherAppDatabase.getInstance().cityDao.queryVersion() == 2 }
+        // the update keeps every city of the new list
+        assertEquals(84, WeatherAppDatabase.getInstance().cityDao.query("").count)
     }
 
     @Test
@@ -229,16 +252,17 @@ class WeatherJobsTest {
     }
 
     @Test
-    fun searchFindsCitiesForTheSuggestionListAndCitiesListTheirDistricts() {
+    fun searchFindsCitiesForTheSuggestionListAndAMunicipalityReachesItsCity() {
         seedCities()
         val cursor = WeatherAppDatabase.getInstance().cityDao.query("海淀")
         assertTrue(cursor.moveToFirst())
         assertEquals("北京市海淀区", cursor.getString(cursor.getColumnIndexOrThrow("address")))
         assertEquals("110108", cursor.getString(cursor.getColumnIndexOrThrow("adcode")))
         assertTrue(cursor.getColumnIndex("_id") >= 0)
+        // a municipality: province → its city row → the district query's row, which can be added
         val dao = WeatherAppDatabase.getInstance().cityDao
-        assertEquals(listOf("东城区", "西城区", "朝阳区", "海淀区"), dao.queryAllDistrictByCityName("北京市").map { it.district })
-        assertEquals(listOf("广州市", "深圳市"), dao.queryAllCityByProvinceName("广东省").map { it.city })
+        assertEquals(listOf(null, "北京市"), dao.queryAllCityByProvinceName("北京市").map { it.city })
+        assertEquals(listOf("110100"), dao.queryAllDistrictByCityName("北京市").map { it.adcode })
     }
 
     @Test

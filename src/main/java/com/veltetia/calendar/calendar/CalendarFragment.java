@@ -482,7 +482,11 @@ public class CalendarFragment extends BaseFragmentMVVM<CalendarFragmentCalendarB
 
     @Override
     public void onWeatherClick() {
-
+        // Opens the weather home in the container activity, as the holidays screen does.
+        Fragment weatherHomeFragment = (Fragment) ARouter.getInstance().build("/weather/WeatherHomeFragment").navigation();
+        if (weatherHomeFragment != null) {
+            startContainerActivity(weatherHomeFragment.getClass().getName());
+        }
     }
 
     /**

@@ -65,7 +65,8 @@ data class DailyWeather(
      * 体感温度
      */
     val apparentTemperature =
-        calApparentTemperature((minTemperature + maxTemperature) * 0.5f, wind.speed, humidity * 100).toInt()
+        // The API's wind speed is in km/h (as calWindPowerBySpeed reads it); the formula takes m/s.
+        calApparentTemperature((minTemperature + maxTemperature) * 0.5f, wind.speed / 3.6f, humidity * 100).toInt()
 
 
     /**

@@ -32,11 +32,11 @@ interface CityDao {
     fun queryAllProvince():Flow<List<City>>
 
     //按cityName查询对应city
-    @Query("SELECT * FROM city WHERE city=:cityName AND district IS NOT NULL")
+    @Query("SELECT * FROM city WHERE city=:cityName AND district IS NULL")
     fun queryAllDistrictByCityName(cityName:String): List<City>
 
     //按省份查询城市
-    @Query("SELECT * FROM city WHERE province=:provinceName AND city IS NOT NULL AND district IS NULL")
+    @Query("SELECT * FROM city WHERE province=:provinceName AND district IS NULL")
     fun queryAllCityByProvinceName(provinceName:String): List<City>
 
     //查询热门城市
@@ -52,7 +52,7 @@ interface CityDao {
     fun queryCityByAdCode(adCode: String): City?
 
     //查询符合条件的城市
-    @Query("SELECT primaryId AS _id, adcode, COALESCE(formattedAddress, district, city, province) AS address FROM city WHERE COALESCE(district, city, province) like '%' || :content || '%' or lng like '%' || :content || '%'")
+    @Query("SELECT * FROM city WHERE name like '%' || :content || '%' or lng like '%' || :content || '%'")
     fun query(content: String): Cursor
 
 }

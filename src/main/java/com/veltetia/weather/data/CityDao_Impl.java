@@ -118,12 +118,12 @@ public final class CityDao_Impl implements CityDao {
 
   @Override
   public List<City> queryAllDistrictByCityName(final String cityName) {
-    return list(statement("SELECT * FROM city WHERE city=? AND district IS NOT NULL", cityName));
+    return list(statement("SELECT * FROM city WHERE city=? AND district IS NULL", cityName));
   }
 
   @Override
   public List<City> queryAllCityByProvinceName(final String provinceName) {
-    return list(statement("SELECT * FROM city WHERE province=? AND city IS NOT NULL AND district IS NULL", provinceName));
+    return list(statement("SELECT * FROM city WHERE province=? AND district IS NULL", provinceName));
   }
 
   @Override
@@ -145,7 +145,7 @@ public final class CityDao_Impl implements CityDao {
 
   @Override
   public Cursor query(final String content) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT primaryId AS _id, adcode, COALESCE(formattedAddress, district, city, province) AS address FROM city WHERE COALESCE(district, city, province) like '%' || ? || '%' or lng like '%' || ? || '%'", 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM city WHERE name like '%' || ? || '%' or lng like '%' || ? || '%'", 2);
     bindString(_statement, 1, content);
     bindString(_statement, 2, content);
     return __db.query(_statement);

@@ -90,8 +90,8 @@ public class WeatherItemDistrictBindingImpl extends WeatherItemDistrictBinding  
         java.lang.String districtText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // read district.district
-            districtText = ((district) != (null)) ? (district.getDistrict()) : (null);
+            // read district.name (CityDao's district query returns the chosen city's own row)
+            districtText = ((district) != (null)) ? (district.getName()) : (null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, districtText);

@@ -105,10 +105,13 @@ class WeatherHomeFragment
             } else {
                 weatherFragmentAdapter?.setList(list)
                 // indexOf depends on MineCity equality with the current city and gives -1 when
-                // that city is not in the list.
-                mBinding.viewPager.currentItem = list.indexOf(
-                    WeatherManager.currentShowMineCityLiveData.value
-                )
+                // that city is not in the list (such as the fallback city); the first page's city
+                // is then the shown one.
+                val index = list.indexOf(WeatherManager.currentShowMineCityLiveData.value)
+                if (index < 0) {
+                    WeatherManager.currentShowMineCityLiveData.value = list[0]
+                }
+                mBinding.viewPager.currentItem = Math.max(index, 0)
                 // At most six dots are drawn; the arrow icons signal pages beyond them.
                 mBinding.pageIndicatorView.count = Math.min(list.size, MAX_SHOW_INDICATOR_COUNT)
             }

@@ -364,7 +364,6 @@ object WeatherManager {
                         }
                     }
                     WeatherAppDatabase.getInstance().cityDao.insert(*cityList.toTypedArray())
-                    WeatherAppDatabase.getInstance().cityDao.delete(cityList.size.toLong())
                     isUpdate = true
                 }
             }

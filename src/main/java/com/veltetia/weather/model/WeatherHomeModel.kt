@@ -33,9 +33,9 @@ class WeatherHomeModel : BaseModelMVVM() {
 
             //更新界面显示的天气城市
             val value = WeatherManager.currentShowMineCityLiveData.value
-            // Switches the shown city only when the current one is no longer saved; a null current
-            // value is left as it is.
-            if (value != null && WeatherAppDatabase.getInstance()
+            // Switches the shown city when there is none yet or the current one is not saved (such
+            // as the pager's fallback city).
+            if (value == null || WeatherAppDatabase.getInstance()
                     .mineCityDao
                     .queryAdCode(value.adcode) == null
             ) {

@@ -3,6 +3,7 @@ package com.veltetia.weather.viewmodel
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
+import androidx.room.InvalidationTracker
 import com.veltetia.base.mvvm.viewmodel.BaseViewModelMVVM
 import com.veltetia.weather.bean.DailyWeather
 import com.veltetia.weather.bean.RealTimeWeather
@@ -34,8 +35,36 @@ class WeatherWidgetViewModel(application: Application): BaseViewModelMVVM<Weathe
     }
 
 
+    /**
+     * The shown city's adcode. Its name is looked up again whenever the city table changes: on a
+     * new install SeedDatabaseWorker fills the table after the first lookup.
+     */
+    private var cityAdCode: String? = null
+
+    private val cityTableObserver = object : InvalidationTracker.Observer("city") {
+        override fun onInvalidated(tables: Set<String>) {
+            cityAdCode?.let { postCityName(it) }
+        }
+    }
+
+    init {
+        WeatherAppDatabase.getInstance().invalidationTracker.addObserver(cityTableObserver)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        WeatherAppDatabase.getInstance().invalidationTracker.removeObserver(cityTableObserver)
+    }
+
     override fun getModel(): WeatherWidgetModel {
         return WeatherWidgetModel()
+    }
+
+    private fun postCityName(adCode: String) {
+        val city: City? = WeatherAppDatabase.getInstance().cityDao.queryCityByAdCode(adCode)
+        val name = city?.name
+        Log.i(TAG, "location = $name")
+        locationLiveData.postValue(name)
     }
 
     fun initWeatherInfo() {
@@ -84,10 +113,8 @@ class WeatherWidgetViewModel(application: Application): BaseViewModelMVVM<Weathe
             override fun onComplete() {}
         }
         // 城市名称
-        val city: City? = WeatherAppDatabase.getInstance().cityDao.queryCityByAdCode(adCode)
-        val name = city?.name
-        Log.i(TAG, "location = $name")
-        locationLiveData.postValue(name)
+        cityAdCode = adCode
+        postCityName(adCode)
         accept(realtimeObserver)
         accept(dailyObserver)
         mModel.getRealTimeWeather(adCode, realtimeObserver)
