@@ -49,7 +49,6 @@ class AlmanacStandIn {
     private final Map<String, String> mLunarFestivals = new HashMap<>();
     private List<String> mNayin;
     private List<String> mMansions;
-    private List<String> mMonthNames;
     private final List<String[]> mHistory;
     private final List<String[]> mSigns = new ArrayList<>();
     private final Map<String, List<String>> mPhrases = new HashMap<>();
@@ -65,7 +64,6 @@ class AlmanacStandIn {
                 case "branch": mBranches.put(row[1], row); break;
                 case "nayin": mNayin = Arrays.asList(row[2].split(",")); break;
                 case "mansion": mMansions = Arrays.asList(row[2].split(",")); break;
-                case "monthname": mMonthNames = Arrays.asList(row[2].split(",")); break;
                 case "solar": mSolarFestivals.put(row[1], row[2]); break;
                 case "lunar": mLunarFestivals.put(row[1], row[2]); break;
                 default:
@@ -276,8 +274,6 @@ class AlmanacStandIn {
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("gregoriandate", date.toString());
         info.put("lunardate", day.lunar[0] + "-" + day.lunar[1] + "-" + day.lunar[2]);
-        info.put("lunar_festival", day.lunarFestival());
-        info.put("festival", day.solarFestival());
         info.put("fitness", String.join(" ", day.suit()));
         info.put("taboo", String.join(" ", day.avoid()));
         // Five gods' directions; 阳贵 follows 财神 without a space, as the app expects.
@@ -285,22 +281,16 @@ class AlmanacStandIn {
         info.put("taishen", "占" + s[9] + day.branch[4]);
         String clash = mBranches.get(String.valueOf(BRANCHES.charAt((day.dayIndex + 6) % 12)))[6];
         info.put("chongsha", "冲" + clash + "煞" + day.branch[5]);
-        info.put("suisha", "岁煞" + mBranches.get(String.valueOf(BRANCHES.charAt(day.yearIndex % 12)))[5]);
-        info.put("wuxingjiazi", mNayin.get(day.dayIndex / 2));
         info.put("wuxingnayear", mNayin.get(day.yearIndex / 2));
-        info.put("wuxingnamonth", mNayin.get(day.monthIndex / 2));
         // The 28 mansions run day by day; 角 falls on Thursdays (epoch day 0, 1970-01-01, was one).
         info.put("xingsu", mMansions.get((int) Math.floorMod(date.toEpochDay(), 28L)));
         info.put("pengzu", s[2] + " " + day.branch[2]);
-        info.put("jianshen", day.officer[1]);
         info.put("tiangandizhiyear", ganZhi(day.yearIndex));
         info.put("tiangandizhimonth", ganZhi(day.monthIndex));
         info.put("tiangandizhiday", ganZhi(day.dayIndex));
-        info.put("lmonthname", mMonthNames.get(day.lunar[1] - 1));
         info.put("shengxiao", day.zodiac());
         info.put("lubarmonth", LunarCalendarUtils.monthName(day.lunar[1], day.lunar[3] == 1));
         info.put("lunarday", LunarCalendarUtils.dayName(day.lunar[2]));
-        info.put("jieqi", day.solarTerm());
         return info;
     }
 
@@ -374,25 +364,12 @@ class AlmanacStandIn {
                 after = after.plusDays(1);
             }
         }
-        Day lunar = new Day(day);
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("name", name);
         info.put("holiday", day.getMonthValue() + "月" + day.getDayOfMonth() + "号");
-        info.put("date", day.toString());
-        info.put("cnweekday", weekday(day));
-        info.put("weekday", day.getDayOfWeek().getValue());
-        info.put("lunaryear", ganZhi(lunar.yearIndex) + "年");
-        info.put("lunarmonth", LunarCalendarUtils.monthName(lunar.lunar[1], lunar.lunar[3] == 1));
-        info.put("lunarday", LunarCalendarUtils.dayName(lunar.lunar[2]));
-        info.put("start", "0");
         info.put("end", String.valueOf(length - 1));
         info.put("vacation", String.join("|", vacation));
         info.put("remark", String.join("|", makeUp));
-        info.put("isnotwork", 1);
-        info.put("daycode", 1);
-        info.put("tip", start.getMonthValue() + "月" + start.getDayOfMonth() + "日至"
-                + start.plusDays(length - 1).getMonthValue() + "月" + start.plusDays(length - 1).getDayOfMonth()
-                + "日放假，共" + length + "天" + (makeUp.isEmpty() ? "" : "，" + String.join("、", makeUp) + "上班"));
         return info;
     }
 

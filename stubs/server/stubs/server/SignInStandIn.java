@@ -2,15 +2,13 @@
  * Stands in for the user service behind the API backend (/tac-app/calendarUser/...), kept plain:
  * sendCode makes a six-digit code for the phone and logs it (no SMS is sent); registerOrBind
  * accepts that code for that phone only, once, and returns the user (made on first sign-in);
- * update and feedback keep what they get, in memory.
+ * update keeps what it gets, in memory; feedback is logged.
  */
 package stubs.server;
 
 import java.security.SecureRandom;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 class SignInStandIn {
@@ -20,7 +18,6 @@ class SignInStandIn {
     private final SecureRandom mRandom = new SecureRandom();
     private final Map<String, String> mCodes = new HashMap<>();
     private final Map<String, Map<String, Object>> mUsersByPhone = new HashMap<>();
-    private final List<String[]> mFeedback = new ArrayList<>();
 
     synchronized String codeSentTo(String phone) {
         return mCodes.get(phone);
@@ -88,7 +85,6 @@ class SignInStandIn {
         if (content == null || content.trim().isEmpty()) {
             return ApiServer.error(503, "content is empty");
         }
-        mFeedback.add(new String[]{userId, content});
         ApiServer.LOG.info("feedback from user " + userId + ": " + content);
         return ApiServer.ok(true);
     }

@@ -207,7 +207,6 @@ class WeatherStandIn {
         data.put("adcode", adcode);
         data.put("alert", ApiServer.GSON.toJson(alert(city, today)));
         data.put("realtime", ApiServer.GSON.toJson(realtime(city, now)));
-        data.put("minutely", "{}");
         data.put("hourly", ApiServer.GSON.toJson(hourly(city, now)));
         data.put("daily", ApiServer.GSON.toJson(daily(city, today, 15)));
         data.put("createTime", now.format(TIME));
@@ -216,31 +215,11 @@ class WeatherStandIn {
 
     private Map<String, Object> realtime(String[] city, LocalDateTime now) {
         Day day = day(city, now.toLocalDate());
-        int hour = now.getHour();
-        float temperature = temperatureAt(city, now.toLocalDate(), hour);
-        boolean wet = day.wetAt(hour);
-        float intensity = wet ? Math.round(day.rain / day.rainHours * 10) / 10f : 0;
-        Map<String, Object> precipitation = map(
-                "local", map("status", "ok", "datasource", "radar", "intensity", intensity),
-                "nearest", map("status", "ok", "intensity", intensity, "distance", wet ? 0 : 10000));
-        String[] comfort = comfort(temperature, day.humidity);
-        String[] uv = ultraviolet(day, hour);
-        return map("status", "ok",
-                "temperature", temperature,
-                "apparent_temperature", Math.round((temperature + (day.humidity - 0.5f) * 4 - day.windSpeed / 10) * 10) / 10f,
-                "pressure", 101300 - 40 * (temperature - 15),
+        return map("temperature", temperatureAt(city, now.toLocalDate(), now.getHour()),
                 "humidity", day.humidity,
                 "wind", wind(day.windSpeed, day.windDirection),
-                "precipitation", precipitation,
-                "cloudrate", day.cloud,
-                "dswrf", hour >= 6 && hour < 18 ? Math.round(800 * (1 - day.cloud) * Math.sin(Math.PI * (hour - 6) / 12)) : 0,
-                "visibility", day.skycon.contains("HAZE") ? 5 : wet ? 8 : 25,
-                "skycon", day.skyconAt(hour),
-                "life_index", map("comfort", map("index", Integer.parseInt(comfort[0]), "desc", comfort[1]),
-                        "ultraviolet", map("index", Integer.parseInt(uv[0]), "desc", uv[1])),
-                "air_quality", map("pm25", Math.round(day.aqi * 0.7f), "pm10", Math.round(day.aqi * 1.1f),
-                        "o3", 60, "so2", 6, "no2", 25, "co", 0.6,
-                        "aqi", aqi(day.aqi), "description", map("chn", airText(day.aqi), "usa", airText(day.aqi * 1.2f))));
+                "skycon", day.skyconAt(now.getHour()),
+                "air_quality", map("aqi", aqi(day.aqi)));
     }
 
     private Map<String, Object> hourly(String[] city, LocalDateTime now) {
@@ -321,40 +300,21 @@ class WeatherStandIn {
                         "comfort", comfort, "coldRisk", coldRisk));
     }
 
-    /** Warnings for heat in the next three days and for today's heavy rain or snow. */
+    /** Warnings for heat in the next three days and for today's heavy rain or snow; the app shows the first one's title. */
     private Map<String, Object> alert(String[] city, LocalDate today) {
         List<Object> content = new ArrayList<>();
         String place = cityName(city);
         for (int i = 0; i < 3; i++) {
-            Day day = day(city, today.plusDays(i));
-            if (day.max >= 35) {
-                content.add(alertItem(city, today, "高温黄色预警", "0702",
-                        "预计" + day.date.getMonthValue() + "月" + day.date.getDayOfMonth() + "日" + place + "最高气温将达" + Math.round(day.max) + "℃，请注意防暑降温。"));
+            if (day(city, today.plusDays(i)).max >= 35) {
+                content.add(map("title", place + "气象台发布高温黄色预警"));
                 break;
             }
         }
         Day day = day(city, today);
         if (day.skycon.startsWith("STORM") || day.skycon.startsWith("HEAVY")) {
-            boolean snow = day.skycon.endsWith("SNOW");
-            content.add(alertItem(city, today, (snow ? "暴雪" : "暴雨") + "蓝色预警", snow ? "0301" : "0201",
-                    "预计今天" + place + "有" + (snow ? "大雪" : "大雨") + "，降水量约" + Math.round(day.rain) + "毫米，请注意防范。"));
+            content.add(map("title", place + "气象台发布" + (day.skycon.endsWith("SNOW") ? "暴雪" : "暴雨") + "蓝色预警"));
         }
-        return map("status", "ok", "content", content);
-    }
-
-    private Map<String, Object> alertItem(String[] city, LocalDate today, String kind, String code, String description) {
-        String place = cityName(city);
-        return map("adcode", city[1], "code", code, "province", city[2], "city", city[3], "county", city[4],
-                "status", "预警中", "source", "国家预警信息发布中心",
-                "pubtimestamp", (float) today.atTime(6, 0).atZone(CHINA).toEpochSecond(),
-                "latlon", List.of(Float.parseFloat(city[6]), Float.parseFloat(city[5])),
-                "alertId", city[1] + today.toString().replace("-", "") + code,
-                "title", place + "气象台发布" + kind, "request_status", "ok", "description", description,
-                "regionId", city[1], "location", city[2] + city[3] + city[4]);
-    }
-
-    private static String airText(float aqi) {
-        return aqi <= 50 ? "优" : aqi <= 100 ? "良" : aqi <= 150 ? "轻度污染" : aqi <= 200 ? "中度污染" : aqi <= 300 ? "重度污染" : "严重污染";
+        return map("content", content);
     }
 
     private static String[] comfort(float temperature, float humidity) {

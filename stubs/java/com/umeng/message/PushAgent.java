@@ -1,5 +1,5 @@
 // Stand-in for Umeng push (com.umeng.message.PushAgent): there is no push service, so registration
-// reports failure and no notification ever reaches the click handler.
+// reports failure and no notification ever comes to be clicked; the click handler is not kept.
 package com.umeng.message;
 
 import android.content.Context;
@@ -10,7 +10,6 @@ import com.umeng.message.tag.TagManager;
 public class PushAgent {
     private static PushAgent sInstance;
     private final TagManager tagManager = new TagManager();
-    private UmengNotificationClickHandler clickHandler;
 
     public static synchronized PushAgent getInstance(Context context) {
         if (sInstance == null) sInstance = new PushAgent();
@@ -26,7 +25,6 @@ public class PushAgent {
     }
 
     public void setNotificationClickHandler(UmengNotificationClickHandler handler) {
-        clickHandler = handler;
     }
 
     public TagManager getTagManager() {

@@ -23,10 +23,6 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<ViewHolder> {
         return this;
     }
 
-    public List<?> getItems() {
-        return items;
-    }
-
     public <T> MultiTypeAdapter register(Class<? extends T> clazz, MultiItemView<T> itemView) {
         classes.add(clazz);
         itemViews.add(itemView);

@@ -1,5 +1,5 @@
 // Stand-in for SegmentControlView (cn.carbs.android:SegmentControlView): a row of equal text segments,
-// one selected. Texts come from app:scv_TextArray (or setTexts); a tap selects a segment, tells the
+// one selected. Texts come from app:scv_TextArray; a tap selects a segment, tells the
 // listener, moves a linked ViewPager, then runs the click listener.
 package cn.carbs.android.segmentcontrolview.library;
 
@@ -27,7 +27,7 @@ public class SegmentControlView extends View {
     private final float density;
     private CharSequence[] texts = new CharSequence[0];
     private int selectedIndex;
-    private int frameColor;
+    private final int frameColor = Color.rgb(0xcd, 0x44, 0x41);
     private OnSegmentChangedListener listener;
     private ViewPager viewPager;
 
@@ -41,16 +41,9 @@ public class SegmentControlView extends View {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SegmentControlView);
         CharSequence[] array = a.getTextArray(R.styleable.SegmentControlView_scv_TextArray);
         if (array != null) texts = array;
-        selectedIndex = a.getInt(R.styleable.SegmentControlView_scv_SelectedIndex, 0);
-        frameColor = a.getColor(R.styleable.SegmentControlView_scv_FrameColor, Color.rgb(0xcd, 0x44, 0x41));
-        paint.setTextSize(a.getDimension(R.styleable.SegmentControlView_scv_TextSize, 14 * getResources().getDisplayMetrics().scaledDensity));
         a.recycle();
+        paint.setTextSize(14 * getResources().getDisplayMetrics().scaledDensity);
         paint.setTextAlign(Paint.Align.CENTER);
-    }
-
-    public void setTexts(CharSequence[] texts) {
-        this.texts = texts == null ? new CharSequence[0] : texts;
-        invalidate();
     }
 
     public int getSelectedIndex() {
