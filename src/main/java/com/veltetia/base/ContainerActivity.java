@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 /**
- * Shows one fragment full-screen: the class named by the extra ParamForContainer.FRAGMENT_CANONICAL_NAME,
- * with the arguments in the extra ParamForContainer.BUNDLE (BaseFragmentMVVM.startContainerActivity).
+ * Shows one fragment full-screen: the class named by the extra ParamForContainer.FRAGMENT_CANONICAL_NAME
+ * (BaseFragmentMVVM.startContainerActivity).
  */
 public class ContainerActivity extends BaseActivity {
 
@@ -25,7 +25,6 @@ public class ContainerActivity extends BaseActivity {
             throw new IllegalArgumentException("no fragment name for ContainerActivity");
         }
         Fragment fragment = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), name);
-        fragment.setArguments(getIntent().getBundleExtra(ParamForContainer.BUNDLE));
         getSupportFragmentManager().beginTransaction()
                 .replace(android.R.id.content, fragment)
                 .commit();

@@ -23,6 +23,7 @@ import com.veltetia.calendar.manager.ImportantDayDetailsManager;
 import com.veltetia.framework.advert.website.AdvertWebsiteRepository;
 import com.veltetia.framework.baidu.LocationManager;
 import com.veltetia.framework.utils.SharePreferenceUtils;
+import com.veltetia.weather.WeatherRouteGroup;
 import com.veltetia.weather.manager.WeatherManager;
 
 /**
@@ -48,7 +49,7 @@ public class ClientApplication extends BaseApplication implements Configuration.
             ARouter.openDebug();
             ARouter.openLog();
             ARouter.init(this);
-            ARouter.getInstance().addRouteGroup(new com.veltetia.weather.WeatherRouteGroup());
+            ARouter.getInstance().addRouteGroup(new WeatherRouteGroup());
             try {
                 // The SDKs in init start only once the user has agreed to the policy; until then
                 // only the setup above has run.

@@ -41,12 +41,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.ApiServer
 import java.time.Duration
 import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the shares decode the PNG they wrote (MediaStore.insertImage)
 class WeatherJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -74,8 +76,6 @@ class WeatherJobsTest {
         WeatherAppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         WeatherManager.mineCityListLiveData.value = null
         WeatherManager.currentShowMineCityLiveData.value = null
-        // FileProvider keeps the first test's cache folder; each test has its own
-        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {

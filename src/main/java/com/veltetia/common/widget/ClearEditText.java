@@ -18,7 +18,6 @@ import androidx.core.content.ContextCompat;
 public class ClearEditText extends AppCompatEditText implements View.OnFocusChangeListener, TextWatcher {
 
     private Drawable mClearDrawable;
-    private OnFocusChangeListener mOuterFocusListener;
 
     public ClearEditText(Context context) {
         this(context, null);
@@ -37,26 +36,16 @@ public class ClearEditText extends AppCompatEditText implements View.OnFocusChan
         int size = (int) (getTextSize() * 1.2f);
         mClearDrawable.setBounds(0, 0, size, size);
         setClearIconVisible(false);
-        super.setOnFocusChangeListener(this);
+        setOnFocusChangeListener(this);
         addTextChangedListener(this);
     }
 
     @Override
-    public void setOnFocusChangeListener(OnFocusChangeListener l) {
-        mOuterFocusListener = l;
-    }
-
-    @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_UP && getCompoundDrawablesRelative()[2] != null) {
-            boolean rtl = getLayoutDirection() == LAYOUT_DIRECTION_RTL;
-            int iconStart = rtl ? getPaddingStart() + mClearDrawable.getBounds().width()
-                    : getWidth() - getPaddingEnd() - mClearDrawable.getBounds().width();
-            boolean onIcon = rtl ? event.getX() <= iconStart : event.getX() >= iconStart;
-            if (onIcon) {
-                setText("");
-                return true;
-            }
+        if (event.getAction() == MotionEvent.ACTION_UP && getCompoundDrawablesRelative()[2] != null
+                && event.getX() >= getWidth() - getPaddingEnd() - mClearDrawable.getBounds().width()) {
+            setText("");
+            return true;
         }
         return super.onTouchEvent(event);
     }
@@ -64,9 +53,6 @@ public class ClearEditText extends AppCompatEditText implements View.OnFocusChan
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         setClearIconVisible(hasFocus && getText() != null && getText().length() > 0);
-        if (mOuterFocusListener != null) {
-            mOuterFocusListener.onFocusChange(v, hasFocus);
-        }
     }
 
     private void setClearIconVisible(boolean visible) {

@@ -31,7 +31,6 @@ public class KeepStateNavigator extends FragmentNavigator {
     private final int mContainerId;
     /** Fragment tags of this navigator's back stack entries, bottom first. */
     private final ArrayDeque<String> mBackStack = new ArrayDeque<>();
-    private int mNextId;
 
     public KeepStateNavigator(@NonNull Context context, @NonNull FragmentManager manager, int containerId) {
         super(context, manager, containerId);
@@ -48,18 +47,13 @@ public class KeepStateNavigator extends FragmentNavigator {
             return null;
         }
         FragmentTransaction transaction = mManager.beginTransaction();
-        if (navOptions != null) {
-            transaction.setCustomAnimations(
-                    Math.max(navOptions.getEnterAnim(), 0), Math.max(navOptions.getExitAnim(), 0),
-                    Math.max(navOptions.getPopEnterAnim(), 0), Math.max(navOptions.getPopExitAnim(), 0));
-        }
         Fragment current = mManager.getPrimaryNavigationFragment();
         if (current != null) {
             transaction.hide(current);
         }
         Fragment fragment = mManager.getFragmentFactory().instantiate(mContext.getClassLoader(), destination.getClassName());
         fragment.setArguments(args);
-        String tag = "keep_state_" + destination.getId() + "_" + (mNextId++);
+        String tag = "keep_state_" + destination.getId() + "_" + mBackStack.size();
         transaction.add(mContainerId, fragment, tag);
         transaction.setPrimaryNavigationFragment(fragment);
         transaction.setReorderingAllowed(true);
@@ -93,7 +87,6 @@ public class KeepStateNavigator extends FragmentNavigator {
     public Bundle onSaveState() {
         Bundle state = new Bundle();
         state.putStringArrayList(KEY_BACK_STACK_TAGS, new ArrayList<>(mBackStack));
-        state.putInt(KEY_BACK_STACK_TAGS + ":next", mNextId);
         return state;
     }
 
@@ -107,6 +100,5 @@ public class KeepStateNavigator extends FragmentNavigator {
             mBackStack.clear();
             mBackStack.addAll(tags);
         }
-        mNextId = savedState.getInt(KEY_BACK_STACK_TAGS + ":next");
     }
 }

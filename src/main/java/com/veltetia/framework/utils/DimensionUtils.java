@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 /**
- * Pixel / dp conversion and screen size in pixels.
+ * Pixel / dp conversion and screen width in pixels.
  */
 public class DimensionUtils {
 
@@ -16,10 +16,5 @@ public class DimensionUtils {
     public static int getDeviceScreenWidth(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         return metrics.widthPixels;
-    }
-
-    public static int getDeviceScreenHeight(Context context) {
-        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        return metrics.heightPixels;
     }
 }

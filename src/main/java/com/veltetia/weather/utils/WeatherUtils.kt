@@ -1,16 +1,12 @@
 package com.veltetia.weather.utils
 
 import android.content.Context
-import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.Color
 import androidx.core.content.ContextCompat
-import androidx.core.content.FileProvider
 import com.veltetia.base.app.BaseApplication
 import com.veltetia.weather.R
 import com.veltetia.weather.enums.EnumAirQuality
 import com.veltetia.weather.enums.EnumWeather
-import java.io.File
 import kotlin.math.exp
 import kotlin.math.floor
 
@@ -291,17 +287,4 @@ fun getAirQualityColor(quality: EnumAirQuality, isSelected: Boolean): Int {
         }
     }
     return color
-}
-
-/**
- * Saves [bitmap] as [fileName] in the cache folder and offers it to the system share sheet
- * through the app's FileProvider (authority <package>.fileprovider).
- */
-fun sharePicture(context: Context, bitmap: Bitmap, fileName: String) {
-    val file = File(context.cacheDir, fileName)
-    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
-    val intent = Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri)
-        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-    context.startActivity(Intent.createChooser(intent, null))
 }

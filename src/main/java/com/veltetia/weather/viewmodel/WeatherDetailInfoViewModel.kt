@@ -1,6 +1,7 @@
 package com.veltetia.weather.viewmodel
 
 import android.app.Application
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -10,11 +11,12 @@ import androidx.lifecycle.MutableLiveData
 import com.veltetia.base.mvvm.viewmodel.BaseViewModelMVVM
 import com.veltetia.base.util.ScreenshotUtils
 import com.veltetia.base.util.ToastUtils
+import com.veltetia.calendar.util.SystemShareUtil
 import com.veltetia.weather.bean.DailyWeather
 import com.veltetia.weather.model.WeatherDetailInfoModel
-import com.veltetia.weather.utils.sharePicture
 
 import io.reactivex.observers.DisposableObserver
+import java.io.File
 
 class WeatherDetailInfoViewModel(application: Application) :
     BaseViewModelMVVM<WeatherDetailInfoModel>(application) {
@@ -64,6 +66,8 @@ class WeatherDetailInfoViewModel(application: Application) :
      * Shares a picture of the title bar above the day's details page.
      */
     fun share(appBar: View, fragment: Fragment) {
-        sharePicture(appBar.context, ScreenshotUtils.shotFragment(appBar, fragment), "weather_details_share.png")
+        val file = File(appBar.context.cacheDir, "weather_details_share.png")
+        file.outputStream().use { ScreenshotUtils.shotFragment(appBar, fragment).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        SystemShareUtil.sharePicture(appBar.context, file.path, "weather_details_share")
     }
 }

@@ -1,6 +1,7 @@
 package com.veltetia.weather.viewmodel
 
 import android.app.Application
+import android.graphics.Bitmap
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.MutableLiveData
@@ -8,13 +9,14 @@ import com.baidu.location.BDAbstractLocationListener
 import com.baidu.location.BDLocation
 import com.veltetia.base.mvvm.viewmodel.BaseViewModelMVVM
 import com.veltetia.base.util.ScreenshotUtils
+import com.veltetia.calendar.util.SystemShareUtil
 import com.veltetia.weather.R
 import com.veltetia.weather.bean.RealTimeWeather
 import com.veltetia.weather.enums.EnumWeather
 import com.veltetia.weather.fragment.WeatherFragment
 import com.veltetia.weather.manager.BaiduLocationManager
 import com.veltetia.weather.model.WeatherHomeModel
-import com.veltetia.weather.utils.sharePicture
+import java.io.File
 
 class WeatherHomeViewModel(application: Application) : BaseViewModelMVVM<WeatherHomeModel>(application) {
 
@@ -112,6 +114,8 @@ class WeatherHomeViewModel(application: Application) : BaseViewModelMVVM<Weather
      */
     fun share(appBar: View, fragment: WeatherFragment?, vararg backgroundViews: View) {
         fragment ?: return
-        sharePicture(appBar.context, ScreenshotUtils.shotFragment(appBar, fragment, *backgroundViews), "weather_share.png")
+        val file = File(appBar.context.cacheDir, "weather_share.png")
+        file.outputStream().use { ScreenshotUtils.shotFragment(appBar, fragment, *backgroundViews).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        SystemShareUtil.sharePicture(appBar.context, file.path, "weather_share")
     }
 }

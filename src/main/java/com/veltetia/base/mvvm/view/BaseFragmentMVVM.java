@@ -125,15 +125,8 @@ public abstract class BaseFragmentMVVM<V extends ViewDataBinding, VM extends Bas
      * Opens the fragment class canonicalName full-screen in a ContainerActivity.
      */
     public void startContainerActivity(String canonicalName) {
-        startContainerActivity(canonicalName, null);
-    }
-
-    public void startContainerActivity(String canonicalName, Bundle bundle) {
         Intent intent = new Intent(requireContext(), ContainerActivity.class);
         intent.putExtra(ParamForContainer.FRAGMENT_CANONICAL_NAME, canonicalName);
-        if (bundle != null) {
-            intent.putExtra(ParamForContainer.BUNDLE, bundle);
-        }
         startActivity(intent);
     }
 }

@@ -2,6 +2,8 @@ package com.veltetia.framework.advert.website;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.veltetia.base.config.UrlConfig;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -13,26 +15,25 @@ import java.util.List;
 public class AdvertWebsiteRepository {
 
     private static final String ICON = "file:///android_asset/websites/";
-    private static final String JINHUIRR = "https://zx.jinhuirr.cn/";
-    private static final String CHANNEL = "/index?channel=MARKET";
+    private static final String CHANNEL = "MARKET";
 
     /**
      * Rows of place, title, icon file and address.
      */
     private static final String[][] WEBSITES = {
-            {"mine", "资讯", "news.png", "https://h.huabianyl.com/?zn=mm01"},
-            {"mine", "姓名测试", "name_test.png", JINHUIRR + "bazixingmingceshi" + CHANNEL},
-            {"mine", "黄大仙灵签", "huang_da_xian.png", JINHUIRR + "huangdaxian" + CHANNEL},
-            {"lunar", "梅花易数", "mei_hua_yi_shu.png", JINHUIRR + "meihuayishu" + CHANNEL},
-            {"lunar", "八字姻缘", "ba_zi_yin_yuan.png", JINHUIRR + "baziyinyuan" + CHANNEL},
-            {"lunar", "姓名测试", "name_test.png", JINHUIRR + "bazixingmingceshi" + CHANNEL},
-            {"lunar", "八字合婚", "ba_zi_he_hun.png", JINHUIRR + "bazihehun" + CHANNEL},
-            {"lunar", "黄大仙灵签", "huang_da_xian.png", JINHUIRR + "huangdaxian" + CHANNEL},
-            {"lunar", "紫微斗数", "zi_wei_dou_shu.png", JINHUIRR + "ziweidoushu" + CHANNEL},
-            {"lunar", "一生八字详批", "ba_zi_xiang_pi.png", JINHUIRR + "yishengbazixiangpi" + CHANNEL},
-            {"history", "八字合婚", "ba_zi_he_hun.png", JINHUIRR + "bazihehun" + CHANNEL},
-            {"history", "梅花易数", "mei_hua_yi_shu.png", JINHUIRR + "meihuayishu" + CHANNEL},
-            {"history", "紫微斗数", "zi_wei_dou_shu.png", JINHUIRR + "ziweidoushu" + CHANNEL},
+            {"mine", "资讯", "news.png", UrlConfig.NEWS_URL},
+            {"mine", "姓名测试", "name_test.png", UrlConfig.URL_JINHUIRR_NAME_TEST + CHANNEL},
+            {"mine", "黄大仙灵签", "huang_da_xian.png", UrlConfig.URL_JINHUIRR_HUANG_DA_XIAN + CHANNEL},
+            {"lunar", "梅花易数", "mei_hua_yi_shu.png", UrlConfig.URL_JINHUIRR_MEI_HUA_YI_SHU + CHANNEL},
+            {"lunar", "八字姻缘", "ba_zi_yin_yuan.png", UrlConfig.URL_JINHUIRR_BZ_YI_YUAN + CHANNEL},
+            {"lunar", "姓名测试", "name_test.png", UrlConfig.URL_JINHUIRR_NAME_TEST + CHANNEL},
+            {"lunar", "八字合婚", "ba_zi_he_hun.png", UrlConfig.URL_JINHUIRR_BZ_HE_HUN + CHANNEL},
+            {"lunar", "黄大仙灵签", "huang_da_xian.png", UrlConfig.URL_JINHUIRR_HUANG_DA_XIAN + CHANNEL},
+            {"lunar", "紫微斗数", "zi_wei_dou_shu.png", UrlConfig.URL_JINHUIRR_ZI_WEI_DOU_SHU + CHANNEL},
+            {"lunar", "一生八字详批", "ba_zi_xiang_pi.png", UrlConfig.URL_JINHUIRR_BZ_XIANG_PI + CHANNEL},
+            {"history", "八字合婚", "ba_zi_he_hun.png", UrlConfig.URL_JINHUIRR_BZ_HE_HUN + CHANNEL},
+            {"history", "梅花易数", "mei_hua_yi_shu.png", UrlConfig.URL_JINHUIRR_MEI_HUA_YI_SHU + CHANNEL},
+            {"history", "紫微斗数", "zi_wei_dou_shu.png", UrlConfig.URL_JINHUIRR_ZI_WEI_DOU_SHU + CHANNEL},
     };
 
     private static volatile AdvertWebsiteRepository sInstance;

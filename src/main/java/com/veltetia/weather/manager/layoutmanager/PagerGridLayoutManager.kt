@@ -7,9 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Lays items out in pages of [rows] x [columns] cells, filled row by row, and scrolls page after
- * page along [orientation] (HORIZONTAL or VERTICAL). Every cell gets an equal share of the page.
+ * page horizontally, the one orientation the app passes (HORIZONTAL). Every cell gets an equal
+ * share of the page.
  */
-class PagerGridLayoutManager(private val rows: Int, private val columns: Int, private val orientation: Int) :
+class PagerGridLayoutManager(private val rows: Int, private val columns: Int, orientation: Int) :
     RecyclerView.LayoutManager(), RecyclerView.SmoothScroller.ScrollVectorProvider {
 
     interface PageListener {
@@ -18,7 +19,6 @@ class PagerGridLayoutManager(private val rows: Int, private val columns: Int, pr
     }
 
     companion object {
-        const val VERTICAL = 0
         const val HORIZONTAL = 1
     }
 
@@ -27,8 +27,7 @@ class PagerGridLayoutManager(private val rows: Int, private val columns: Int, pr
     private var pageCount = -1
     private var pageIndex = -1
     private val perPage get() = rows * columns
-    private val horizontal get() = orientation == HORIZONTAL
-    private val pageSize get() = if (horizontal) width - paddingLeft - paddingRight else height - paddingTop - paddingBottom
+    private val pageSize get() = width - paddingLeft - paddingRight
 
     fun setPageListener(listener: PageListener) {
         pageListener = listener
@@ -51,9 +50,7 @@ class PagerGridLayoutManager(private val rows: Int, private val columns: Int, pr
     override fun generateDefaultLayoutParams() =
         RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT)
 
-    override fun canScrollHorizontally() = horizontal
-
-    override fun canScrollVertically() = !horizontal
+    override fun canScrollHorizontally() = true
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
         val pages = (itemCount + perPage - 1) / perPage
@@ -77,9 +74,9 @@ class PagerGridLayoutManager(private val rows: Int, private val columns: Int, pr
             val page = position / perPage
             val row = position % perPage / columns
             val column = position % columns
-            val left = paddingLeft + column * cellWidth + if (horizontal) page * pageSize - offset else 0
-            val top = paddingTop + row * cellHeight + if (horizontal) 0 else page * pageSize - offset
-            if (left + cellWidth <= 0 || left >= width || top + cellHeight <= 0 || top >= height) continue
+            val left = paddingLeft + column * cellWidth + page * pageSize - offset
+            val top = paddingTop + row * cellHeight
+            if (left + cellWidth <= 0 || left >= width) continue
             val view = recycler.getViewForPosition(position)
             addView(view)
             view.measure(
@@ -101,8 +98,6 @@ class PagerGridLayoutManager(private val rows: Int, private val columns: Int, pr
 
     override fun scrollHorizontallyBy(dx: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State) = scrollBy(dx, recycler)
 
-    override fun scrollVerticallyBy(dy: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State) = scrollBy(dy, recycler)
-
     private fun updatePageIndex() {
         val page = currentPage()
         if (page != pageIndex && pageCount > 0) {
@@ -122,18 +117,12 @@ class PagerGridLayoutManager(private val rows: Int, private val columns: Int, pr
 
     override fun computeScrollVectorForPosition(targetPosition: Int): PointF {
         val direction = if (pageOf(targetPosition) * pageSize < offset) -1f else 1f
-        return if (horizontal) PointF(direction, 0f) else PointF(0f, direction)
+        return PointF(direction, 0f)
     }
 
-    override fun computeHorizontalScrollOffset(state: RecyclerView.State) = if (horizontal) offset else 0
+    override fun computeHorizontalScrollOffset(state: RecyclerView.State) = offset
 
-    override fun computeHorizontalScrollRange(state: RecyclerView.State) = if (horizontal) pageCount() * pageSize else 0
+    override fun computeHorizontalScrollRange(state: RecyclerView.State) = pageCount() * pageSize
 
-    override fun computeHorizontalScrollExtent(state: RecyclerView.State) = if (horizontal) pageSize else 0
-
-    override fun computeVerticalScrollOffset(state: RecyclerView.State) = if (horizontal) 0 else offset
-
-    override fun computeVerticalScrollRange(state: RecyclerView.State) = if (horizontal) 0 else pageCount() * pageSize
-
-    override fun computeVerticalScrollExtent(state: RecyclerView.State) = if (horizontal) 0 else pageSize
+    override fun computeHorizontalScrollExtent(state: RecyclerView.State) = pageSize
 }

@@ -15,7 +15,7 @@ class PagerGridSnapHelper : SnapHelper() {
     override fun calculateDistanceToFinalSnap(layoutManager: RecyclerView.LayoutManager, targetView: View): IntArray {
         val manager = layoutManager as PagerGridLayoutManager
         val distance = manager.distanceToPage(manager.pageOf(manager.getPosition(targetView)))
-        return if (manager.canScrollHorizontally()) intArrayOf(distance, 0) else intArrayOf(0, distance)
+        return intArrayOf(distance, 0)
     }
 
     override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
@@ -28,11 +28,10 @@ class PagerGridSnapHelper : SnapHelper() {
     override fun findTargetSnapPosition(layoutManager: RecyclerView.LayoutManager, velocityX: Int, velocityY: Int): Int {
         val manager = layoutManager as? PagerGridLayoutManager ?: return RecyclerView.NO_POSITION
         if (manager.pageCount() == 0) return RecyclerView.NO_POSITION
-        val velocity = if (manager.canScrollHorizontally()) velocityX else velocityY
         val pages = manager.scrolledPages()
         val page = when {
-            velocity > 0 -> floor(pages).toInt() + 1
-            velocity < 0 -> ceil(pages).toInt() - 1
+            velocityX > 0 -> floor(pages).toInt() + 1
+            velocityX < 0 -> ceil(pages).toInt() - 1
             else -> manager.currentPage()
         }
         return manager.firstPositionOfPage(page.coerceIn(0, manager.pageCount() - 1))
