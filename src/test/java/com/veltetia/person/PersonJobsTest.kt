@@ -135,6 +135,8 @@ class PersonJobsTest {
         val info = app.screen<UserInfoFragment>()
         val b = info.binding
         assertEquals("用户9000", b.etNickNameValue.text.toString())
+        // typed before the pickers: they keep it, and save sends it
+        b.etNickNameValue.setText("小明")
         b.jobLayout.performClick()
         pick(2)
         b.maritalStatusLayout.performClick()
@@ -146,7 +148,6 @@ class PersonJobsTest {
         times.findViewById<View>(R.id.btnConfirm).performClick()
         app.idle()
         assertEquals("个体户", (b.jobLayout.getChildAt(1) as TextView).text.toString())
-        b.etNickNameValue.setText("小明")
         b.btnSubmit.performClick()
         app.waitFor("saved") { app.latestToast() == "保存成功" }
         assertEquals(listOf("小明", "个体户", 3, "8:5"), user!!.run { listOf(name, job, maritalStatus, timeOfBirth) })

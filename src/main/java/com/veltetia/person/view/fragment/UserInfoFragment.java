@@ -1,5 +1,8 @@
 package com.veltetia.person.view.fragment;
 
+import android.text.Editable;
+import android.text.TextWatcher;
+
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.veltetia.common.utlis.DialogUtils;
@@ -106,6 +109,22 @@ public class UserInfoFragment extends BaseFragmentMVVM<PersonFragmentUserInfoBin
     protected void initView() {
         mBinding.setCallback(mCallback);
         mBinding.scvSex.setSelectedIndex(mViewModel.getUser().getSex());
+        // The typed nickname goes into the view model's user as it is typed, so the rebind a
+        // picker causes keeps it.
+        mBinding.etNickNameValue.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                mViewModel.getUser().setName(s.toString());
+            }
+        });
     }
 
     @Override
