@@ -33,6 +33,7 @@ import com.veltetia.calendar.manager.ImportantDayDetailsManager;
 import com.veltetia.client.HomeViewPagerAdapter;
 import com.veltetia.client.HomeViewPagerFragment;
 import com.veltetia.client.MainActivity;
+import com.veltetia.common.widget.DateSelectDialog;
 import com.veltetia.person.view.fragment.PersonFragment;
 import com.veltetia.weather.fragment.WeatherForecastVideoFragment;
 
@@ -143,6 +144,8 @@ public class CalendarJobsTest {
         binding.tvTitle.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        // "今天" marks today's own date only, not its day number in January 2024
+        assertTrue(((DateSelectDialog) dialog).getDayData().stream().noneMatch(label -> label.endsWith("今天")));
         View day = dialog.findViewById(com.veltetia.common.R.id.wpDay);
         float y = day.getHeight() * 0.7f;
         day.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, y, 0));

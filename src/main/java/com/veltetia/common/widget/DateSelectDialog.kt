@@ -232,7 +232,7 @@ class DateSelectDialog(val mContext: Context, val currentDate: String, var type:
                 if (type === 0) {
                     val weekOfMonth =
                         DateUtils.getCurrentWeekOfMonth("$selectYear-$selectMonth-${if (day < 10) "0" else ""}$day")
-                    "${if (day < 10) "0" else ""}${day}日 ${if (DateUtils.isNowDay("${if (day < 10) "0" else ""}$day")) "今天" else weekOfMonth}"
+                    "${if (day < 10) "0" else ""}${day}日 ${if (DateUtils.isSameYearMonthDay("$selectYear-$selectMonth-$day", DateUtils.getSystemYearMonthDay())) "今天" else weekOfMonth}"
                 } else {
                     // Lunar labels pair a tens prefix with a digit, e.g. 15 gives "十五" and 23
                     // gives "廿三".

@@ -1,14 +1,27 @@
 package com.veltetia.common.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import androidx.work.impl.WorkManagerImpl;
+
+import com.veltetia.base.util.DateUtils;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Calendar;
+
 @RunWith(RobolectricTestRunner.class)
 public class DateSelectDialogTest {
+
+    @After
+    public void letNextAppInitialiseWorkManager() {
+        WorkManagerImpl.setDelegate(null);
+    }
 
     @Test
     public void lunarDayWheelNamesTheTwentiethAndThirtieth() {
@@ -21,5 +34,13 @@ public class DateSelectDialogTest {
         assertEquals("二十", dialog.getDayData().get(19));
         assertEquals("廿一", dialog.getDayData().get(20));
         assertEquals("三十", dialog.getDayData().get(29));
+    }
+
+    @Test
+    public void solarDayWheelMarksToday() {
+        DateSelectDialog dialog = new DateSelectDialog(RuntimeEnvironment.getApplication(), DateUtils.getSystemYearMonthDay(), 0);
+        dialog.show();
+
+        assertTrue(dialog.getDayData().get(Calendar.getInstance().get(Calendar.DAY_OF_MONTH) - 1).endsWith("今天"));
     }
 }
