@@ -11,11 +11,13 @@ import android.webkit.CookieSyncManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.veltetia.base.data.AppDatabaseManager;
+import com.veltetia.base.mvvm.viewmodel.BaseViewModelMVVM;
 import com.veltetia.base.util.DateUtils;
 import com.veltetia.calendar.calendar.CalendarFragment;
 import com.veltetia.calendar.constellation.AnalyticNameFragment;
@@ -27,6 +29,8 @@ import com.veltetia.calendar.databinding.CalendarFragmentImportantDaysBinding;
 import com.veltetia.calendar.databinding.CalendarFragmentTodayOnHistoryBinding;
 import com.veltetia.calendar.history.TodayOnHistoryFragment;
 import com.veltetia.calendar.holiday.HolidayFragment;
+import com.veltetia.calendar.holiday.HolidayModel;
+import com.veltetia.calendar.holiday.HolidayViewModel;
 import com.veltetia.calendar.holiday.ImportantDayDetailFragment;
 import com.veltetia.calendar.holiday.ImportantDaysFragment;
 import com.veltetia.calendar.manager.ImportantDayDetailsManager;
@@ -49,6 +53,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.ApiServer;
@@ -214,7 +219,7 @@ public class CalendarJobsTest {
     }
 
     @Test
-    public void holidaysShowTheNearestAreStoredAndShared() {
+    public void holidaysShowTheNearestAreStoredAndShared() throws Exception {
         screen(HomeViewPagerFragment.class).getBinding().tabLayout.getTabAt(HomeViewPagerAdapter.TOOLS_PAGE_INDEX).select();
         PersonFragment person = screen(PersonFragment.class);
         View legalHoliday = (View) person.getView().findViewById(com.veltetia.person.R.id.iv_legal_holiday_label).getParent();
@@ -225,6 +230,11 @@ public class CalendarJobsTest {
         assertTrue(text(binding.tvHolidayTitle).startsWith("距离"));
         String year = String.valueOf(DateUtils.getSystemYear());
         waitFor("stored", () -> AppDatabaseManager.getInstance().getAppDatabase().getHolidayDao().findByYear(year).size() == 7);
+        // and cached in the model under the year, where getHolidaysCache looks first
+        Field model = BaseViewModelMVVM.class.getDeclaredField("mModel");
+        model.setAccessible(true);
+        HolidayViewModel viewModel = new ViewModelProvider(screen(HolidayFragment.class)).get(HolidayViewModel.class);
+        assertEquals(7, ((HolidayModel) model.get(viewModel)).getHolidaysCache(year).size());
 
         // needs --add-opens java.base/java.io=ALL-UNNAMED: insertImage closes a ParcelFileDescriptor
         shadowOf(mActivity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -146,7 +146,7 @@ public class HolidayViewModel extends BaseViewModelMVVM<HolidayModel> {
                         getHolidayListLiveData().postValue(holidays);
                         updateRecentHoliday(holidays);
                         // Persisted only after a successful, non-null response.
-                        getModel().addHolidaysCache(yearMonthDay, holidays);
+                        getModel().addHolidaysCache(year, holidays);
                     }
 
                     @Override
