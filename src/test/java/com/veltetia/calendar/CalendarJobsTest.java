@@ -3,6 +3,8 @@ package com.veltetia.calendar;
 import android.Manifest;
 import android.content.Intent;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,6 +21,7 @@ import androidx.work.impl.WorkManagerImpl;
 import com.veltetia.base.data.AppDatabaseManager;
 import com.veltetia.base.mvvm.viewmodel.BaseViewModelMVVM;
 import com.veltetia.base.util.DateUtils;
+import com.veltetia.base.util.ScreenshotUtils;
 import com.veltetia.calendar.calendar.CalendarFragment;
 import com.veltetia.calendar.constellation.AnalyticNameFragment;
 import com.veltetia.calendar.databinding.CalendarFragmentAnalyticNameBinding;
@@ -240,6 +243,9 @@ public class CalendarJobsTest {
         shadowOf(mActivity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         binding.toolbarShare.performClick();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(mActivity).getNextStartedActivity().getAction());
+        // the picture the share draws has the screen's white background in its list part
+        Bitmap shared = ScreenshotUtils.shotView(binding.headerLayout, binding.rvHolidays);
+        assertEquals(Color.WHITE, shared.getPixel(shared.getWidth() - 1, shared.getHeight() - 2));
     }
 
     @Test
