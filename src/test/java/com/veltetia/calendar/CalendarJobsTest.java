@@ -3,6 +3,8 @@ package com.veltetia.calendar;
 import android.Manifest;
 import android.content.Intent;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -11,6 +13,7 @@ import android.webkit.CookieSyncManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkManagerImpl;
@@ -18,7 +21,9 @@ import androidx.work.impl.WorkManagerImpl;
 import com.veltetia.base.ContainerActivity;
 import com.veltetia.base.ParamForContainer;
 import com.veltetia.base.data.AppDatabaseManager;
+import com.veltetia.base.mvvm.viewmodel.BaseViewModelMVVM;
 import com.veltetia.base.util.DateUtils;
+import com.veltetia.base.util.ScreenshotUtils;
 import com.veltetia.calendar.calendar.CalendarFragment;
 import com.veltetia.calendar.constellation.AnalyticNameFragment;
 import com.veltetia.calendar.databinding.CalendarFragmentAnalyticNameBinding;
@@ -29,12 +34,15 @@ import com.veltetia.calendar.databinding.CalendarFragmentImportantDaysBinding;
 import com.veltetia.calendar.databinding.CalendarFragmentTodayOnHistoryBinding;
 import com.veltetia.calendar.history.TodayOnHistoryFragment;
 import com.veltetia.calendar.holiday.HolidayFragment;
+import com.veltetia.calendar.holiday.HolidayModel;
+import com.veltetia.calendar.holiday.HolidayViewModel;
 import com.veltetia.calendar.holiday.ImportantDayDetailFragment;
 import com.veltetia.calendar.holiday.ImportantDaysFragment;
 import com.veltetia.calendar.manager.ImportantDayDetailsManager;
 import com.veltetia.client.HomeViewPagerAdapter;
 import com.veltetia.client.HomeViewPagerFragment;
 import com.veltetia.client.MainActivity;
+import com.veltetia.common.widget.DateSelectDialog;
 import com.veltetia.person.view.fragment.PersonFragment;
 import com.veltetia.weather.databinding.WeatherFragmentWeatherWidgetBinding;
 import com.veltetia.weather.fragment.WeatherForecastVideoFragment;
@@ -53,6 +61,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.ApiServer;
@@ -148,6 +157,8 @@ public class CalendarJobsTest {
         binding.tvTitle.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        // "今天" marks today's own date only, not its day number in January 2024
+        assertTrue(((DateSelectDialog) dialog).getDayData().stream().noneMatch(label -> label.endsWith("今天")));
         View day = dialog.findViewById(com.veltetia.common.R.id.wpDay);
         float y = day.getHeight() * 0.7f;
         day.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, y, 0));
@@ -216,7 +227,7 @@ public class CalendarJobsTest {
     }
 
     @Test
-    public void holidaysShowTheNearestAreStoredAndShared() {
+    public void holidaysShowTheNearestAreStoredAndShared() throws Exception {
         screen(HomeViewPagerFragment.class).getBinding().tabLayout.getTabAt(HomeViewPagerAdapter.TOOLS_PAGE_INDEX).select();
         PersonFragment person = screen(PersonFragment.class);
         View legalHoliday = (View) person.getView().findViewById(com.veltetia.person.R.id.iv_legal_holiday_label).getParent();
@@ -227,11 +238,19 @@ public class CalendarJobsTest {
         assertTrue(text(binding.tvHolidayTitle).startsWith("距离"));
         String year = String.valueOf(DateUtils.getSystemYear());
         waitFor("stored", () -> AppDatabaseManager.getInstance().getAppDatabase().getHolidayDao().findByYear(year).size() == 7);
+        // and cached in the model under the year, where getHolidaysCache looks first
+        Field model = BaseViewModelMVVM.class.getDeclaredField("mModel");
+        model.setAccessible(true);
+        HolidayViewModel viewModel = new ViewModelProvider(screen(HolidayFragment.class)).get(HolidayViewModel.class);
+        assertEquals(7, ((HolidayModel) model.get(viewModel)).getHolidaysCache(year).size());
 
         // needs --add-opens java.base/java.io=ALL-UNNAMED: insertImage closes a ParcelFileDescriptor
         shadowOf(mActivity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         binding.toolbarShare.performClick();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(mActivity).getNextStartedActivity().getAction());
+        // the picture the share draws has the screen's white background in its list part
+        Bitmap shared = ScreenshotUtils.shotView(binding.headerLayout, binding.rvHolidays);
+        assertEquals(Color.WHITE, shared.getPixel(shared.getWidth() - 1, shared.getHeight() - 2));
     }
 
     @Test
