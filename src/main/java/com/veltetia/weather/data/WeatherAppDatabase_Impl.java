@@ -32,11 +32,13 @@ public final class WeatherAppDatabase_Impl extends WeatherAppDatabase {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `city` (`adcode` TEXT NOT NULL, `lng` TEXT NOT NULL, `lat` TEXT NOT NULL, `province` TEXT NOT NULL, `city` TEXT, `district` TEXT, `formattedAddress` TEXT, `isHotCity` INTEGER NOT NULL, `primaryId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `nameId` INTEGER, `version` INTEGER NOT NULL, "
-                // Generated columns that CityDao's search reads: it filters on name (City.name), and
-                // its SimpleCursorAdapter reads _id, address and adcode.
-                + "`name` TEXT GENERATED ALWAYS AS (COALESCE(`district`, `city`, `province`)), "
-                + "`_id` INTEGER GENERATED ALWAYS AS (`primaryId`), "
-                + "`address` TEXT GENERATED ALWAYS AS (COALESCE(`formattedAddress`, `district`, `city`, `province`)))");
+                // Columns that CityDao's search reads: it filters on name (City.name), and its
+                // SimpleCursorAdapter reads _id, address and adcode. The trigger below fills them on every insert.
+                + "`name` TEXT, `_id` INTEGER, `address` TEXT)");
+        _db.execSQL("CREATE TRIGGER IF NOT EXISTS `city_search_columns` AFTER INSERT ON `city` BEGIN UPDATE `city` SET "
+                + "`name` = COALESCE(NEW.`district`, NEW.`city`, NEW.`province`), `_id` = NEW.`primaryId`, "
+                + "`address` = COALESCE(NEW.`formattedAddress`, NEW.`district`, NEW.`city`, NEW.`province`) "
+                + "WHERE `primaryId` = NEW.`primaryId`; END");
         _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_city_province_city_district_adcode` ON `city` (`province`, `city`, `district`, `adcode`)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `MineCity` (`adcode` TEXT NOT NULL, `cityName` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `order` INTEGER NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
