@@ -119,13 +119,6 @@ public class DateUtils {
         return calendar == null ? -1 : calendar.get(Calendar.DAY_OF_WEEK);
     }
 
-    /**
-     * Whether the two-digit day of month ("dd") is today's.
-     */
-    public static boolean isNowDay(String day) {
-        return format(new Date(), "dd").equals(day);
-    }
-
     public static String getDateFromSourceDateWithDayCount(String ymd, int dayCount) {
         return addDays(ymd, dayCount);
     }

@@ -18,7 +18,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseCustomView<VB extends ViewDataBinding, VM extends BaseCustomViewModel> extends FrameLayout {
 
     private VB mDataBinding;
-    private VM mViewModel;
 
     public BaseCustomView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -37,12 +36,7 @@ public abstract class BaseCustomView<VB extends ViewDataBinding, VM extends Base
         return mDataBinding;
     }
 
-    public VM getViewModel() {
-        return mViewModel;
-    }
-
     public void setData(VM viewModel) {
-        mViewModel = viewModel;
         setDataToView(viewModel);
         mDataBinding.executePendingBindings();
     }

@@ -26,8 +26,6 @@ import com.veltetia.common.widget.calendar.view.LunarCalendarUtils;
 import com.veltetia.framework.network.NetworkClient;
 import com.veltetia.framework.network.base.IBaseHttpResponseCallback;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -184,14 +182,11 @@ public class HolidayViewModel extends BaseViewModelMVVM<HolidayModel> {
      */
     public void share(View headerLayout, RecyclerView rvHolidays) {
         Bitmap bitmap = ScreenshotUtils.shotView(headerLayout, rvHolidays);
-        File file = new File(getApplication().getCacheDir(), "holidays_share.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        try {
+            SystemShareUtil.sharePicture(headerLayout.getContext(), bitmap, "holidays_share.png", getYear(getApplication()));
         } catch (IOException e) {
             ToastUtils.show(getApplication().getString(R.string.calendar_share_failed));
-            return;
         }
-        SystemShareUtil.sharePicture(headerLayout.getContext(), file.getAbsolutePath(), getYear(getApplication()));
     }
 
     public MutableLiveData<Holiday> getRecentHolidayLiveData() {

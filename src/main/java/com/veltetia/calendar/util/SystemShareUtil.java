@@ -3,6 +3,7 @@ package com.veltetia.calendar.util;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
@@ -12,6 +13,8 @@ import com.veltetia.base.util.ToastUtils;
 import com.veltetia.calendar.R;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class SystemShareUtil {
     public static final String TAG = "SystemShareUtil";
@@ -55,6 +58,15 @@ public class SystemShareUtil {
         } catch (Exception e) {
             ToastUtils.show(mContext.getResources().getString(R.string.calendar_share_failed));
         }
+    }
+
+    //存为缓存目录下的 PNG 后分享
+    public static void sharePicture(Context mContext, Bitmap mBitmap, String mFileName, String mTitle) throws IOException {
+        File file = new File(mContext.getCacheDir(), mFileName);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            mBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        sharePicture(mContext, file.getAbsolutePath(), mTitle);
     }
 
 }

@@ -37,7 +37,6 @@ public class ImportantDaysUtils {
      */
     public static List<ImportantDay> getImportantDaysWithYear(int year) {
         List<ImportantDay> days = new ArrayList<>();
-        List<String> names = new ArrayList<>();
         for (HolidayEnum holiday : HolidayEnum.values()) {
             int[] date;
             switch (holiday) {
@@ -63,10 +62,9 @@ public class ImportantDaysUtils {
                     date = new int[]{year, 1, 1};
             }
             days.add(newDay(holiday.holidayName, date));
-            names.add(holiday.holidayName);
         }
         for (SolarTermsEnum term : SolarTermsEnum.values()) {
-            if (!names.contains(term.solarTermName)) {
+            if (term != SolarTermsEnum.QINGMING) {
                 days.add(newDay(term.solarTermName, solarTerm(year, term.ordinal())));
             }
         }

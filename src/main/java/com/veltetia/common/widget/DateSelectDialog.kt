@@ -33,7 +33,6 @@ class DateSelectDialog(val mContext: Context, val currentDate: String, var type:
     var selectDay: String? = null
     val CHINESE_NUMBER =
         arrayOf("一", "二", "三", "四", "五", "六", "七", "八", "九", "十", "冬", "腊")
-    var chineseTen: Array<String> = arrayOf("初", "十", "廿", "卅")
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -227,20 +226,15 @@ class DateSelectDialog(val mContext: Context, val currentDate: String, var type:
                     ?: 0)
             )
         LogUtils.e("$currentDay")
+        val today = DateUtils.getSystemYearMonthDay()
         for (day in 1..currentDay) {
             val day =
                 if (type === 0) {
                     val weekOfMonth =
                         DateUtils.getCurrentWeekOfMonth("$selectYear-$selectMonth-${if (day < 10) "0" else ""}$day")
-                    "${if (day < 10) "0" else ""}${day}日 ${if (DateUtils.isSameYearMonthDay("$selectYear-$selectMonth-$day", DateUtils.getSystemYearMonthDay())) "今天" else weekOfMonth}"
+                    "${if (day < 10) "0" else ""}${day}日 ${if (DateUtils.isSameYearMonthDay("$selectYear-$selectMonth-$day", today)) "今天" else weekOfMonth}"
                 } else {
-                    // Lunar labels pair a tens prefix with a digit, e.g. 15 gives "十五" and 23
-                    // gives "廿三".
-                    if (day <= 10) chineseTen[0] + CHINESE_NUMBER[day - 1]
-                    else if (day < 20) chineseTen[1] + CHINESE_NUMBER[(day - 1) % 10]
-                    else if (day == 20) "二十"
-                    else if (day < 30) chineseTen[2] + CHINESE_NUMBER[(day - 1) % 10]
-                    else "三十"
+                    LunarCalendarUtils.dayName(day)
                 }
             LogUtils.e(day)
             dayData.add(day)

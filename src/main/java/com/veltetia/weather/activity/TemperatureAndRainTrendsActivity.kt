@@ -1,7 +1,6 @@
 package com.veltetia.weather.activity
 
 import android.Manifest
-import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.veltetia.base.mvvm.view.BaseActivityMVVM
@@ -15,7 +14,6 @@ import com.veltetia.weather.manager.WeatherManager
 import com.veltetia.weather.viewmodel.TemperatureAndRainTrendsViewModel
 import permissions.dispatcher.NeedsPermission
 import permissions.dispatcher.RuntimePermissions
-import java.io.File
 
 /**
  * 40天气温、降水趋势
@@ -61,9 +59,7 @@ class TemperatureAndRainTrendsActivity :
 
     @NeedsPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     fun share() {
-        val file = File(cacheDir, "weather_trends_share.png")
-        file.outputStream().use { ScreenshotUtils.shotViewGroup(mBinding.rootLayout).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        SystemShareUtil.sharePicture(this, file.path, "weather_trends_share")
+        SystemShareUtil.sharePicture(this, ScreenshotUtils.shotViewGroup(mBinding.rootLayout), "weather_trends_share.png", "weather_trends_share")
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {

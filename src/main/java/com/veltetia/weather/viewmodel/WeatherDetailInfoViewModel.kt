@@ -1,7 +1,6 @@
 package com.veltetia.weather.viewmodel
 
 import android.app.Application
-import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -16,7 +15,6 @@ import com.veltetia.weather.bean.DailyWeather
 import com.veltetia.weather.model.WeatherDetailInfoModel
 
 import io.reactivex.observers.DisposableObserver
-import java.io.File
 
 class WeatherDetailInfoViewModel(application: Application) :
     BaseViewModelMVVM<WeatherDetailInfoModel>(application) {
@@ -66,8 +64,6 @@ class WeatherDetailInfoViewModel(application: Application) :
      * Shares a picture of the title bar above the day's details page.
      */
     fun share(appBar: View, fragment: Fragment) {
-        val file = File(appBar.context.cacheDir, "weather_details_share.png")
-        file.outputStream().use { ScreenshotUtils.shotFragment(appBar, fragment).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        SystemShareUtil.sharePicture(appBar.context, file.path, "weather_details_share")
+        SystemShareUtil.sharePicture(appBar.context, ScreenshotUtils.shotFragment(appBar, fragment), "weather_details_share.png", "weather_details_share")
     }
 }

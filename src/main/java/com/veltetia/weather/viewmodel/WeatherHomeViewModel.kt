@@ -1,7 +1,6 @@
 package com.veltetia.weather.viewmodel
 
 import android.app.Application
-import android.graphics.Bitmap
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.MutableLiveData
@@ -16,7 +15,6 @@ import com.veltetia.weather.enums.EnumWeather
 import com.veltetia.weather.fragment.WeatherFragment
 import com.veltetia.weather.manager.BaiduLocationManager
 import com.veltetia.weather.model.WeatherHomeModel
-import java.io.File
 
 class WeatherHomeViewModel(application: Application) : BaseViewModelMVVM<WeatherHomeModel>(application) {
 
@@ -114,8 +112,6 @@ class WeatherHomeViewModel(application: Application) : BaseViewModelMVVM<Weather
      */
     fun share(appBar: View, fragment: WeatherFragment?, vararg backgroundViews: View) {
         fragment ?: return
-        val file = File(appBar.context.cacheDir, "weather_share.png")
-        file.outputStream().use { ScreenshotUtils.shotFragment(appBar, fragment, *backgroundViews).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        SystemShareUtil.sharePicture(appBar.context, file.path, "weather_share")
+        SystemShareUtil.sharePicture(appBar.context, ScreenshotUtils.shotFragment(appBar, fragment, *backgroundViews), "weather_share.png", "weather_share")
     }
 }

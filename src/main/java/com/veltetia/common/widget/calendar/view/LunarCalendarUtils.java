@@ -71,8 +71,8 @@ public class LunarCalendarUtils {
     public static int[] solarToLunar(int year, int month, int day) {
         int offset = (int) (epochDay(year, month, day) - BASE_DAY);
         int lunarYear = MIN_YEAR;
-        while (offset >= daysInYear(lunarYear)) {
-            offset -= daysInYear(lunarYear++);
+        for (int days = daysInYear(lunarYear); offset >= days; days = daysInYear(++lunarYear)) {
+            offset -= days;
         }
         int leap = leapMonth(lunarYear);
         for (int lunarMonth = 1; lunarMonth <= 12; lunarMonth++) {
