@@ -298,8 +298,7 @@ class AlmanacStandIn {
 
     private List<Map<String, Object>> holidays(int year) {
         List<Map<String, Object>> list = new ArrayList<>();
-        int[] spring = LunarCalendarUtils.lunarToSolar(year, 1, 1, false);
-        LocalDate springDay = LocalDate.of(spring[0], spring[1], spring[2]);
+        LocalDate springDay = toDate(LunarCalendarUtils.lunarToSolar(year, 1, 1, false));
         LocalDate midAutumn = toDate(LunarCalendarUtils.lunarToSolar(year, 8, 15, false));
         LocalDate national = LocalDate.of(year, 10, 1);
         boolean joined = !midAutumn.isBefore(national.minusDays(1)) && !midAutumn.isAfter(national.plusDays(7));

@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 public class MMKV {
     private static Context sContext;
 
-    private SharedPreferences prefs;
+    private final SharedPreferences prefs;
 
     private MMKV(SharedPreferences prefs) {
         this.prefs = prefs;
@@ -20,35 +20,30 @@ public class MMKV {
         return sContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
-    /** A new handle on the shared default store; close() ends only this handle. */
+    /** A new handle on the shared default store. */
     public static MMKV defaultMMKV() {
         if (sContext == null) throw new IllegalStateException("You should Call MMKV.initialize() first.");
         return new MMKV(sContext.getSharedPreferences("mmkv", Context.MODE_PRIVATE));
     }
 
-    private SharedPreferences store() {
-        if (prefs == null) throw new IllegalStateException("MMKV instance is closed");
-        return prefs;
-    }
-
     public boolean encode(String key, String value) {
-        return store().edit().putString(key, value).commit();
+        return prefs.edit().putString(key, value).commit();
     }
 
     public boolean encode(String key, int value) {
-        return store().edit().putInt(key, value).commit();
+        return prefs.edit().putInt(key, value).commit();
     }
 
     public boolean encode(String key, long value) {
-        return store().edit().putLong(key, value).commit();
+        return prefs.edit().putLong(key, value).commit();
     }
 
     public boolean encode(String key, float value) {
-        return store().edit().putFloat(key, value).commit();
+        return prefs.edit().putFloat(key, value).commit();
     }
 
     public boolean encode(String key, boolean value) {
-        return store().edit().putBoolean(key, value).commit();
+        return prefs.edit().putBoolean(key, value).commit();
     }
 
     public String decodeString(String key) {
@@ -56,34 +51,33 @@ public class MMKV {
     }
 
     public String decodeString(String key, String defaultValue) {
-        return store().getString(key, defaultValue);
+        return prefs.getString(key, defaultValue);
     }
 
     public int getInt(String key, int defaultValue) {
-        return store().getInt(key, defaultValue);
+        return prefs.getInt(key, defaultValue);
     }
 
     public long getLong(String key, long defaultValue) {
-        return store().getLong(key, defaultValue);
+        return prefs.getLong(key, defaultValue);
     }
 
     public float getFloat(String key, float defaultValue) {
-        return store().getFloat(key, defaultValue);
+        return prefs.getFloat(key, defaultValue);
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {
-        return store().getBoolean(key, defaultValue);
+        return prefs.getBoolean(key, defaultValue);
     }
 
     public void remove(String key) {
-        store().edit().remove(key).commit();
+        prefs.edit().remove(key).commit();
     }
 
     public void clearAll() {
-        store().edit().clear().commit();
+        prefs.edit().clear().commit();
     }
 
     public void close() {
-        prefs = null;
     }
 }

@@ -8,20 +8,13 @@ public class TagManager {
     }
 
     public static class Result {
-        public final String status;
-        public final String errors;
-
-        public Result(String status, String errors) {
-            this.status = status;
-            this.errors = errors;
-        }
     }
 
     public void addTags(TCallBack callBack, String... tags) {
-        callBack.onMessage(false, new Result("fail", "push service not available"));
+        callBack.onMessage(false, new Result());
     }
 
     public void deleteTags(TCallBack callBack, String... tags) {
-        callBack.onMessage(false, new Result("fail", "push service not available"));
+        callBack.onMessage(false, new Result());
     }
 }
