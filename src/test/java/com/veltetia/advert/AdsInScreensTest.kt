@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.veltetia.almanacs.RunningApp
 import com.veltetia.almanacs.TestClientApplication
+import com.veltetia.almanacs.waitFor
 import com.veltetia.calendar.calendar.CalendarFragment
 import com.veltetia.weather.activity.TemperatureAndRainTrendsActivity
 import com.veltetia.weather.data.MineCity
@@ -29,7 +30,7 @@ class AdsInScreensTest {
     @Test
     fun calendarTabAsksForItsThreeNativeAdsAndShowsTheDayWithoutThem() {
         val calendar = app.tab<CalendarFragment>(0).binding
-        app.waitFor("the day") { calendar.includeTodayLayout.tvLunar.text.isNotEmpty() && calendar.includeTodayLayout.tvLunar.height > 0 }
+        waitFor("the day") { calendar.includeTodayLayout.tvLunar.text.isNotEmpty() && calendar.includeTodayLayout.tvLunar.height > 0 }
         assertTrue(asked("TTExpressAd").containsAll(listOf("广告位：945683524", "广告位：945683569", "广告位：945683545")))
         listOf(calendar.advertContainer1, calendar.advertContainer2, calendar.advertContainer3).forEach {
             assertEquals(0, it.childCount)
@@ -44,7 +45,7 @@ class AdsInScreensTest {
         val trends = Robolectric.buildActivity(TemperatureAndRainTrendsActivity::class.java,
             Intent(app.activity, TemperatureAndRainTrendsActivity::class.java).putExtra("weather_ad_code", "110000")).setup().get()
         val calendar = trends.supportFragmentManager.fragments.filterIsInstance<WeatherCalendarFragment>().single().binding
-        app.waitFor("weather calendar") { calendar.rvWeatherCalendar.childCount > 0 }
+        waitFor("weather calendar") { calendar.rvWeatherCalendar.childCount > 0 }
         assertEquals(1, asked("QQExpressAd").count { it.startsWith("customExpressAd onNoAD") })
         assertEquals(View.GONE, calendar.adContainer.visibility)
     }

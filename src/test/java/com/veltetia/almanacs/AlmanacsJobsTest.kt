@@ -31,8 +31,6 @@ class AlmanacsJobsTest {
         @JvmStatic
         fun stopServer() {
             ApiServer.stop()
-            // later classes start ClientApplication afresh (see TestClientApplication)
-            androidx.work.impl.WorkManagerImpl.setDelegate(null)
         }
     }
 
@@ -46,7 +44,7 @@ class AlmanacsJobsTest {
         val almanacs = app.tab<AlmanacsFragment>(1)
         val b = almanacs.binding
         val today = DateUtils.getSystemYearMonthDay()
-        app.waitFor("today's almanac") { b.toolbarTitle.text == DateUtils.yearMonthDayFormatToChineseDateInfo(today) }
+        waitFor("today's almanac") { b.toolbarTitle.text == DateUtils.yearMonthDayFormatToChineseDateInfo(today) }
         assertTrue(b.tvAlmanacsYi.text.isNotBlank() && b.tvAlmanacsJi.text.isNotBlank())
         assertEquals("喜神", b.tvPosition1.text.toString())
         assertTrue(listOf(b.tvPositionValue5, b.tvWuXingValue, b.tvChongShaValue, b.tvTaiShenValue, b.tvJiHuiValue, b.tvXingXiuValue).all { it.text.isNotBlank() })
@@ -55,19 +53,19 @@ class AlmanacsJobsTest {
         b.scrollerLayout.scrollTo(0, Int.MAX_VALUE)
         app.idle()
         app.activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        app.waitFor("news") { almanacs.childFragmentManager.findFragmentById(R.id.fragment_news) is NewsFragment }
+        waitFor("news") { almanacs.childFragmentManager.findFragmentById(R.id.fragment_news) is NewsFragment }
 
         b.root.findViewById<View>(R.id.ivNextDay).performClick()
-        app.waitFor("next day") { b.toolbarTitle.text == DateUtils.yearMonthDayFormatToChineseDateInfo(DateUtils.getNextDay(today)) }
+        waitFor("next day") { b.toolbarTitle.text == DateUtils.yearMonthDayFormatToChineseDateInfo(DateUtils.getNextDay(today)) }
         b.root.findViewById<View>(R.id.ivPreDay).performClick()
-        app.waitFor("back to today") { b.toolbarTitle.text == DateUtils.yearMonthDayFormatToChineseDateInfo(today) }
+        waitFor("back to today") { b.toolbarTitle.text == DateUtils.yearMonthDayFormatToChineseDateInfo(today) }
 
         b.tvDate.performClick()
         val dialog = app.latestDialog() as DateSelectDialog
         app.idle()
         dialog.selectYear = "2024"; dialog.selectMonth = "02"; dialog.selectDay = "10"
         dialog.findViewById<View>(R.id.btConfirm).performClick()
-        app.waitFor("chosen day") { b.toolbarTitle.text == "2024年02月10日 星期六" }
+        waitFor("chosen day") { b.toolbarTitle.text == "2024年02月10日 星期六" }
         assertEquals("正月", b.tvDate.text.substring(0, 2))
 
         b.ivAlmanacsZejiri.performClick()
@@ -82,7 +80,7 @@ class AlmanacsJobsTest {
         app.tab<AlmanacsFragment>(1).binding.ivAlmanacsZejiri.performClick()
         val select = app.screen<SelectYiJiFragment>()
         val yiPage = select.childFragmentManager.fragments.first().view!!.findViewById<RecyclerView>(R.id.recyclerView)
-        app.waitFor("dictionary groups") { yiPage.adapter!!.itemCount == 6 && yiPage.childCount > 0 }
+        waitFor("dictionary groups") { yiPage.adapter!!.itemCount == 6 && yiPage.childCount > 0 }
         val groups = listOf("婚姻", "生活", "工商", "建筑", "祭祀", "农牧")
         assertTrue(groups.containsAll(yiPage.rowTexts(R.id.tvHot)))
 
@@ -107,7 +105,7 @@ class AlmanacsJobsTest {
         val detail = app.screen<YiJiDetailFragment>()
         val list = detail.binding.rvDetail
         // this month, then every month of this year and next year that has such days
-        app.waitFor("days to avoid") { list.adapter!!.itemCount > 12 }
+        waitFor("days to avoid") { list.adapter!!.itemCount > 12 }
         assertEquals("忌嫁娶", detail.binding.toolbarTitle.text.toString())
 
         list.getChildAt(0).performClick()
@@ -115,27 +113,27 @@ class AlmanacsJobsTest {
         app.idle()
         dialog.selectYear = "2030"; dialog.selectMonth = "05"; dialog.selectDay = "01"
         dialog.findViewById<View>(R.id.btConfirm).performClick()
-        app.waitFor("May 2030") { list.getChildAt(0).findViewById<TextView>(R.id.tvDate).text == "2030年05月" }
+        waitFor("May 2030") { list.getChildAt(0).findViewById<TextView>(R.id.tvDate).text == "2030年05月" }
         assertTrue(list.getChildAt(0).findViewById<RecyclerView>(R.id.rvData).adapter!!.itemCount > 0)
 
         // a month the service has no almanac for: the reload fails and says so
         list.getChildAt(0).performClick()
         (app.latestDialog() as DateSelectDialog).apply { app.idle(); selectYear = "1899" }.findViewById<View>(R.id.btConfirm).performClick()
-        app.waitFor("failure toast") { app.latestToast() == "加载失败" }
+        waitFor("failure toast") { app.latestToast() == "加载失败" }
     }
 
     @Test
     fun moreWebsitesOpenInTheWebViewAndAnEmptyAddressToasts() {
         app.tab<AlmanacsFragment>(1).binding.viewAlmanacsMore.performClick()
         val grid = app.screen<MoreAdvertWebsiteFragment>().binding.rcyMenu
-        app.waitFor("lunar websites") { grid.childCount == 7 }
+        waitFor("lunar websites") { grid.childCount == 7 }
         grid.getChildAt(0).performClick()
         assertEquals(R.id.webViewFragment, app.nav.currentDestination!!.id)
         assertEquals("梅花易数", AdvertWebsiteRepository.getInstance().avertWebsitesLiveData.value!!["lunar"]!![0].title)
 
         app.nav.navigateUp()
         AdvertWebsiteRepository.getInstance().avertWebsitesLiveData.value = hashMapOf("lunar" to listOf(AdvertWebsite("无地址", "", "")))
-        app.waitFor("one website") { grid.childCount == 1 }
+        waitFor("one website") { grid.childCount == 1 }
         grid.getChildAt(0).performClick()
         assertEquals("网址无效", app.latestToast())
         assertEquals(R.id.moreAdvertWebsiteFragment, app.nav.currentDestination!!.id)

@@ -5,6 +5,8 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import com.veltetia.base.config.ConfigBean
+import com.veltetia.base.config.ConfigManager
 import com.veltetia.base.user.AccountManager
 import com.veltetia.client.ClientApplication
 import com.veltetia.client.HomeViewPagerFragment
@@ -29,11 +31,23 @@ class TestClientApplication : ClientApplication() {
     }
 }
 
+/** Runs the main looper until [condition] holds, for up to 5 seconds. */
+fun waitFor(what: String, condition: () -> Boolean) {
+    repeat(200) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        Thread.sleep(25)
+    }
+    throw AssertionError("timed out: $what")
+}
+
 /**
  * The app as a returning user starts it (policy agreed earlier), signed out, talking to the API
- * stand-in on 127.0.0.1, with MainActivity on the home screen.
+ * stand-in on 127.0.0.1, with MainActivity on the home screen; [settings], when given, stand in
+ * for the shipped assets/config.json (which holds web addresses only). Tests giving them restore
+ * the shipped settings afterwards with ConfigManager.init.
  */
-class RunningApp {
+class RunningApp(settings: ConfigBean? = null) {
     val activity: MainActivity
 
     init {
@@ -41,6 +55,7 @@ class RunningApp {
         val app = RuntimeEnvironment.getApplication() as ClientApplication
         SharePreferenceUtils.put(app, "policy_is_agreed_key", true)
         app.init()
+        settings?.let { ConfigManager::class.java.getDeclaredField("mConfigBean").apply { isAccessible = true }.set(ConfigManager.getInstance(), it) }
         // A device's WebView allows CookieSyncManager.getInstance() (WebViewFragment); Robolectric's needs this.
         android.webkit.CookieSyncManager.createInstance(app)
         AccountManager.getInstance().updateUser(null)
@@ -69,15 +84,6 @@ class RunningApp {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(200) {
-            idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out: $what")
-    }
 
     fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
 

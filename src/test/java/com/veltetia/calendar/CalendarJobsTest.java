@@ -16,8 +16,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.WorkManagerImpl;
 
+import com.veltetia.almanacs.TestClientApplication;
 import com.veltetia.base.ContainerActivity;
 import com.veltetia.base.ParamForContainer;
 import com.veltetia.base.data.AppDatabaseManager;
@@ -49,7 +49,6 @@ import com.veltetia.weather.fragment.WeatherForecastVideoFragment;
 import com.veltetia.weather.fragment.WeatherHomeFragment;
 import com.veltetia.weather.fragment.WeatherWidgetFragment;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -57,15 +56,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
 
 import stubs.server.ApiServer;
 
+import static com.veltetia.almanacs.RunningAppKt.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -75,6 +75,7 @@ import static org.robolectric.Shadows.shadowOf;
  * with data from the API stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = TestClientApplication.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the holidays share decodes the PNG it wrote (MediaStore.insertImage)
 public class CalendarJobsTest {
     private MainActivity mActivity;
@@ -91,25 +92,6 @@ public class CalendarJobsTest {
         CookieSyncManager.createInstance(RuntimeEnvironment.getApplication());
         mActivity = Robolectric.buildActivity(MainActivity.class).setup().get();
         mActivity.findViewById(com.veltetia.client.R.id.btn_agree).performClick();
-    }
-
-    @After
-    public void letNextAppInitialiseWorkManager() {
-        // ClientApplication.onCreate initialises WorkManager; Robolectric makes a new app per test
-        WorkManagerImpl.setDelegate(null);
-    }
-
-    private static void waitFor(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out: " + what);
     }
 
     private static <T extends Fragment> T find(FragmentManager fm, Class<T> cls) {

@@ -9,15 +9,14 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.veltetia.almanacs.AlmanacsFragment;
+import com.veltetia.almanacs.TestClientApplication;
 import com.veltetia.base.navigate.NavigateManger;
 import com.veltetia.calendar.calendar.CalendarFragment;
 import com.veltetia.person.view.fragment.PersonFragment;
 import com.veltetia.framework.utils.SharePreferenceUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -36,6 +36,7 @@ import stubs.server.ApiServer;
 
 /** Home with its four tabs, and back on home and on other screens; the policy was agreed before. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = TestClientApplication.class)
 public class HomeTest {
     private MainActivity activity;
 
@@ -49,11 +50,6 @@ public class HomeTest {
         SharePreferenceUtils.put(RuntimeEnvironment.getApplication(), "policy_is_agreed_key", true);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @After
-    public void letNextAppInitialiseWorkManager() {
-        WorkManagerImpl.setDelegate(null);
     }
 
     private HomeViewPagerFragment home() {

@@ -12,12 +12,10 @@ import android.os.Looper;
 import android.os.Process;
 import android.view.View;
 
-import androidx.work.impl.WorkManagerImpl;
-
 import com.veltetia.advert.AdvertManager;
+import com.veltetia.almanacs.TestClientApplication;
 import com.veltetia.framework.utils.SharePreferenceUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
@@ -36,6 +35,7 @@ import stubs.server.ApiServer;
 
 /** A returning user comes back to the app after a while in the background: a splash ad is asked for, none comes. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = TestClientApplication.class)
 public class SplashAdOnReturnTest {
     private ActivityController<MainActivity> controller;
     private int frameOnReturn;
@@ -48,11 +48,6 @@ public class SplashAdOnReturnTest {
         app.init();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @After
-    public void letNextAppInitialiseWorkManager() {
-        WorkManagerImpl.setDelegate(null);
     }
 
     /** Leaves the app for the home screen, waits, comes back; returns the splash ids asked for on return. */

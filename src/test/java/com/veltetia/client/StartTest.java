@@ -1,5 +1,6 @@
 package com.veltetia.client;
 
+import static com.veltetia.almanacs.RunningAppKt.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -14,36 +15,31 @@ import android.widget.TextView;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import androidx.work.impl.WorkManagerImpl;
 
+import com.veltetia.almanacs.TestClientApplication;
 import com.veltetia.common.widget.calendar.calendar.Miui10Calendar;
 import com.veltetia.common.widget.calendar.view.LunarCalendarUtils;
 import com.veltetia.framework.advert.website.AdvertWebsiteRepository;
 import com.veltetia.framework.utils.SharePreferenceUtils;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import stubs.server.ApiServer;
 
 /** The start screen: the privacy policy question on a new install, and straight on once agreed. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = TestClientApplication.class)
 public class StartTest {
 
     @BeforeClass
     public static void pointAtStandIn() throws Exception {
         System.setProperty("api.base.url", ApiServer.start());
-    }
-
-    @After
-    public void letNextAppInitialiseWorkManager() {
-        // ClientApplication.onCreate initialises WorkManager; Robolectric makes a new app per test
-        WorkManagerImpl.setDelegate(null);
     }
 
     static NavController nav(MainActivity activity) {
@@ -78,11 +74,7 @@ public class StartTest {
         // the calendar tab shows today's month and today's detail from the API
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
         String lunarToday = LunarCalendarUtils.solarToLunarMonthDay(today);
-        for (int i = 0; i < 50 && !shows(activity.getWindow().getDecorView(), lunarToday); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("today's detail " + lunarToday, shows(activity.getWindow().getDecorView(), lunarToday));
+        waitFor("today's detail " + lunarToday, () -> shows(activity.getWindow().getDecorView(), lunarToday));
         Miui10Calendar calendar = activity.findViewById(R.id.mi_ui_calendar);
         assertTrue(calendar.isShown());
         assertEquals(today, calendar.getSelectDate().toString());

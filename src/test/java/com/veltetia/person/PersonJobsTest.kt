@@ -6,6 +6,7 @@ import com.aigestudio.wheelpicker.WheelPicker
 import com.google.gson.Gson
 import com.veltetia.almanacs.RunningApp
 import com.veltetia.almanacs.TestClientApplication
+import com.veltetia.almanacs.waitFor
 import com.veltetia.base.update.AppUpgradeManager
 import com.veltetia.base.user.AccountManager
 import com.veltetia.base.user.User
@@ -41,8 +42,6 @@ class PersonJobsTest {
         @JvmStatic
         fun stopServer() {
             ApiServer.stop()
-            // later classes start ClientApplication afresh (see TestClientApplication)
-            androidx.work.impl.WorkManagerImpl.setDelegate(null)
         }
     }
 
@@ -62,10 +61,10 @@ class PersonJobsTest {
         login.binding.rbPolicy.performClick()
         login.binding.etPhoneNumber.setText(phone)
         login.binding.btnGetVCode.performClick()
-        app.waitFor("code sent") { ApiServer.codeSentTo(phone) != null && !login.binding.btnGetVCode.isEnabled }
+        waitFor("code sent") { ApiServer.codeSentTo(phone) != null && !login.binding.btnGetVCode.isEnabled }
         login.binding.etVCode.setText(ApiServer.codeSentTo(phone))
         login.binding.btnLogin.performClick()
-        app.waitFor("signed in") { user != null && app.nav.currentDestination!!.id == R.id.homeViewPagerFragment }
+        waitFor("signed in") { user != null && app.nav.currentDestination!!.id == R.id.homeViewPagerFragment }
     }
 
     private fun openMine(): MineFragment {
@@ -83,7 +82,7 @@ class PersonJobsTest {
     @Test
     fun personTabShowsSignInStateWebsitesAndEntries() {
         val b = person().binding
-        app.waitFor("websites") { b.rvAdvertContainer.adapter!!.itemCount == 3 && b.rvFortuneTelling.adapter!!.itemCount == 7 }
+        waitFor("websites") { b.rvAdvertContainer.adapter!!.itemCount == 3 && b.rvFortuneTelling.adapter!!.itemCount == 7 }
         assertEquals(View.VISIBLE, b.loginLayout.visibility)
         assertEquals(View.GONE, b.editUserInfoLayout.visibility)
         for ((entry, destination) in listOf(b.btnLogin to R.id.loginFragment, b.ivSetting to R.id.mineFragment,
@@ -149,7 +148,7 @@ class PersonJobsTest {
         app.idle()
         assertEquals("个体户", (b.jobLayout.getChildAt(1) as TextView).text.toString())
         b.btnSubmit.performClick()
-        app.waitFor("saved") { app.latestToast() == "保存成功" }
+        waitFor("saved") { app.latestToast() == "保存成功" }
         assertEquals(listOf("小明", "个体户", 3, "8:5"), user!!.run { listOf(name, job, maritalStatus, timeOfBirth) })
     }
 
@@ -179,19 +178,19 @@ class PersonJobsTest {
         b.btnSubmit.performClick()
         assertEquals("意见内容不能为空", app.latestToast())
         b.etAdvice.setText("很好用")
-        app.waitFor("count") { b.tvAdviceCount.text.toString() == "还可以输入197字" }
+        waitFor("count") { b.tvAdviceCount.text.toString() == "还可以输入197字" }
         b.btnSubmit.performClick()
-        app.waitFor("sent") { app.latestToast() == "提交成功，感谢您的反馈" }
+        waitFor("sent") { app.latestToast() == "提交成功，感谢您的反馈" }
         assertEquals("", b.etAdvice.text.toString())
     }
 
     @Test
     fun aboutShowsTheVersionUpgradeAndPages() {
         // the app's start-up check (ClientApplication.init) finds 5.3.0 on the service and fetches it
-        app.waitFor("upgrade fetched") { AppUpgradeManager.getInstance().isIsUpgradeAlready }
+        waitFor("upgrade fetched") { AppUpgradeManager.getInstance().isIsUpgradeAlready }
         openMine().binding.aboutLayout.performClick()
         val b = app.screen<AboutFragment>().binding
-        app.waitFor("version") { b.tvCurrentVersionValue.text.toString() == "5.2.0" }
+        waitFor("version") { b.tvCurrentVersionValue.text.toString() == "5.2.0" }
         assertEquals(View.VISIBLE, b.tvNewVersion.visibility)
         b.clVersion.performClick()
         assertTrue(app.latestDialog().isShowing)
@@ -224,10 +223,10 @@ class PersonJobsTest {
         assertEquals(301, MiuiCalendarRepository.getInstance().firstDayOfWeek)
 
         val cacheSize = b.clearCacheLayout.getChildAt(1) as TextView
-        app.waitFor("cache size") { cacheSize.text.isNotEmpty() }
+        waitFor("cache size") { cacheSize.text.isNotEmpty() }
         val before = cacheSize.text.toString()
         b.clearCacheLayout.performClick()
-        app.waitFor("cache cleared") { cacheSize.text.toString() != before }
+        waitFor("cache cleared") { cacheSize.text.toString() != before }
         b.btnLogout.performClick()
         assertEquals("您还未登录", app.latestToast())
     }

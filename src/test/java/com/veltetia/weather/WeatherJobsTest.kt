@@ -16,6 +16,7 @@ import androidx.work.WorkManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
+import com.veltetia.almanacs.waitFor
 import com.veltetia.base.app.BaseApplication
 import com.veltetia.weather.activity.AddCityActivity
 import com.veltetia.weather.activity.MineCityActivity
@@ -82,15 +83,6 @@ class WeatherJobsTest {
         WeatherAppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         WeatherManager.mineCityListLiveData.value = null
         WeatherManager.currentShowMineCityLiveData.value = null
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out: $what")
     }
 
     private fun runWork(request: OneTimeWorkRequest): WorkInfo.State {

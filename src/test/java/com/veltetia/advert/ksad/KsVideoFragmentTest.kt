@@ -1,10 +1,10 @@
 package com.veltetia.advert.ksad
 
 import com.veltetia.advert.R
+import com.veltetia.almanacs.RunningApp
 import com.veltetia.almanacs.TestClientApplication
 import com.veltetia.base.config.ConfigBean
 import com.veltetia.base.config.ConfigManager
-import com.veltetia.client.homeTab2With
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 @Config(application = TestClientApplication::class)
 class KsVideoFragmentTest {
 
-    private fun shortVideoTab(ksId: String) = homeTab2With(ConfigBean().apply { ksVideoId = ksId }) as KsVideoFragment
+    private fun shortVideoTab(ksId: String) = RunningApp(ConfigBean().apply { ksVideoId = ksId }).tab<KsVideoFragment>(2)
 
     @After
     fun shippedSettings() = ConfigManager.getInstance().init(RuntimeEnvironment.getApplication(), "MARKET")

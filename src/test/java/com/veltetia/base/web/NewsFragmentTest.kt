@@ -3,12 +3,12 @@ package com.veltetia.base.web
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.veltetia.advert.baiduad.BaiduCpuAdFragment
+import com.veltetia.almanacs.RunningApp
 import com.veltetia.almanacs.TestClientApplication
 import com.veltetia.base.R
 import com.veltetia.base.adapter.NewsFragmentAdapter
 import com.veltetia.base.config.ConfigBean
 import com.veltetia.base.config.ConfigManager
-import com.veltetia.client.homeTab2With
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,10 +30,10 @@ class NewsFragmentTest {
 
     @Test
     fun aTabPerNewsEntryWithAWebPageOrABaiduContentPage() {
-        val news = homeTab2With(ConfigBean().apply {
+        val news = RunningApp(ConfigBean().apply {
             ksVideoId = "https://news.example/"
             newsUrls = hashMapOf("2" to listOf(entry("Headlines", "https://news.example/feed"), entry("Local", "1022")))
-        }) as NewsFragment
+        }).tab<NewsFragment>(2)
 
         assertEquals(2, news.requireView().findViewById<TabLayout>(R.id.tabLayout).tabCount)
         val pages = news.requireView().findViewById<ViewPager>(R.id.viewPager).adapter as NewsFragmentAdapter

@@ -3,15 +3,14 @@ package com.veltetia.calendar.holiday;
 import android.app.Application;
 import android.os.Looper;
 
-import androidx.work.impl.WorkManagerImpl;
-
+import com.veltetia.almanacs.TestClientApplication;
 import com.veltetia.base.data.Holiday;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
@@ -21,13 +20,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The header of the statutory holidays screen: which holiday is the nearest, and how far off. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = TestClientApplication.class)
 public class HolidayViewModelTest {
     private final Application mApp = RuntimeEnvironment.getApplication();
-
-    @After
-    public void letNextAppInitialiseWorkManager() {
-        WorkManagerImpl.setDelegate(null);
-    }
 
     /** A view model opened on the given day (the argument init reads, without its load). */
     private HolidayViewModel openedOn(String yearMonthDay) throws Exception {

@@ -1,35 +1,35 @@
 package com.veltetia.calendar.manager;
 
 import android.app.Application;
-import android.os.Looper;
 
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.veltetia.almanacs.TestClientApplication;
 import com.veltetia.weather.manager.WeatherManager;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
 import stubs.server.ApiServer;
 
+import static com.veltetia.almanacs.RunningAppKt.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The important-days load that the app starts next to the weather load (issue 4's slip). */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = TestClientApplication.class)
 public class ImportantDayDetailsManagerTest {
     @BeforeClass
     public static void pointAtStandIn() throws Exception {
@@ -42,22 +42,10 @@ public class ImportantDayDetailsManagerTest {
         ApiServer.stop();
     }
 
-    @After
-    public void letNextAppInitialiseWorkManager() {
-        WorkManagerImpl.setDelegate(null);
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-    }
-
     @Test
     public void weatherLoadStartedRightAfterDoesNotCancelTheImportantDaysLoad() throws Exception {
         ImportantDayDetailsManager manager = ImportantDayDetailsManager.getInstance();
-        waitFor(() -> !manager.importantDetailList.isEmpty()); // the load ClientApplication started
+        waitFor("the load ClientApplication started", () -> !manager.importantDetailList.isEmpty());
         // a WorkManager whose workers wait until both loads have been enqueued, as on a busy start
         Application app = RuntimeEnvironment.getApplication();
         Field defaultInstance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
@@ -81,7 +69,7 @@ public class ImportantDayDetailsManagerTest {
         WorkManager.getInstance(app).getWorkInfosForUniqueWork("weather_init").get(); // after both enqueues
         enqueued.countDown();
 
-        waitFor(() -> !manager.importantDetailList.isEmpty());
+        waitFor("important days", () -> !manager.importantDetailList.isEmpty());
         // 7 festivals and 24 solar terms, 清明 being both
         assertEquals(30, manager.importantDetailList.size());
         assertEquals("春节", manager.findImportantDayDetailByName("春节").name);

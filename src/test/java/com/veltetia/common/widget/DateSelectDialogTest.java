@@ -3,25 +3,20 @@ package com.veltetia.common.widget;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.work.impl.WorkManagerImpl;
-
+import com.veltetia.almanacs.TestClientApplication;
 import com.veltetia.base.util.DateUtils;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = TestClientApplication.class)
 public class DateSelectDialogTest {
-
-    @After
-    public void letNextAppInitialiseWorkManager() {
-        WorkManagerImpl.setDelegate(null);
-    }
 
     @Test
     public void lunarDayWheelNamesTheTwentiethAndThirtieth() {
