@@ -10,11 +10,11 @@
 // 6. writes target/test-classes/com/android/tools/test_config.properties for Robolectric
 //    (keeping META-INF/*.kotlin_module; AARs built on the support library get their class references moved to androidx)
 // 7. copies src/main/java and stubs/java into target/src, less the prefixes in build-tools/excluded-sources.txt
-//    (a file under a prefix of -Dinclude=a,b stays in; one under a prefix of -Dexclude=c,d goes out)
 import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
+import java.util.function.*;
 import java.util.regex.*;
 import java.util.stream.*;
 import java.util.zip.*;
@@ -188,9 +188,6 @@ public class AndroidResPrep {
         List<String> excluded = new ArrayList<>();
         Path list = base.resolve("build-tools/excluded-sources.txt");
         if (Files.exists(list)) for (String l : Files.readAllLines(list)) { l = l.replaceAll("#.*", "").trim(); if (!l.isEmpty()) excluded.add(l); }
-        List<String> included = new ArrayList<>();
-        for (String i : System.getProperty("include", "").split(",")) if (!i.isBlank()) included.add(i.trim());
-        for (String i : System.getProperty("exclude", "").split(",")) if (!i.isBlank()) excluded.add(0, "!" + i.trim());
         Path out = target.resolve("src");
         deleteTree(out);
         int n = 0;
@@ -201,8 +198,7 @@ public class AndroidResPrep {
             try (Stream<Path> s = Files.walk(r)) { files = s.filter(Files::isRegularFile).collect(Collectors.toList()); }
             for (Path f : files) {
                 String rel = base.relativize(f).toString();
-                if (excluded.stream().anyMatch(e -> e.startsWith("!") && rel.startsWith(e.substring(1)))) continue;
-                if (excluded.stream().anyMatch(rel::startsWith) && included.stream().noneMatch(rel::startsWith)) continue;
+                if (excluded.stream().anyMatch(rel::startsWith)) continue;
                 Path o = out.resolve(r.relativize(f));
                 Files.createDirectories(o.getParent());
                 Files.copy(f, o, StandardCopyOption.REPLACE_EXISTING);
@@ -270,12 +266,12 @@ public class AndroidResPrep {
             t = t.replaceAll("<attr format=\"[^\"]*\" name=\"(android:\\w+)\"", "<attr name=\"$1\"");
             t = t.replaceAll("<dimen name=\"(\\w+)\">([0-9.]+%p?)</dimen>", "<item name=\"$1\" type=\"dimen\" format=\"fraction\">$2</item>");
             if (fwAttrs != null) {
-                t = replace(t, Pattern.compile("<declare-styleable name=\"(\\w+)\".*?</declare-styleable>", Pattern.DOTALL), ds -> {
+                Matcher ds = Pattern.compile("<declare-styleable name=\"(\\w+)\".*?</declare-styleable>", Pattern.DOTALL).matcher(t);
+                while (ds.find()) {
                     Matcher am = Pattern.compile("<attr name=\"android:(\\w+)\"\\s*/>").matcher(ds.group(0));
                     while (am.find()) if (!fwAttrs.contains(am.group(1)))
                         removedStyleableAttrs.computeIfAbsent(ds.group(1), k -> new TreeSet<>()).add(am.group(1));
-                    return ds.group(0);
-                });
+                }
                 t = replace(t, Pattern.compile("\\s*<attr name=\"android:(\\w+)\"\\s*/>"), m -> fwAttrs.contains(m.group(1)) ? m.group(0) : "");
                 t = replace(t, Pattern.compile("\\s*<item name=\"android:(\\w+)\">[^<]*</item>"), m -> fwAttrs.contains(m.group(1)) ? m.group(0) : "");
                 t = replace(t, Pattern.compile("\\s+android:(\\w+)=\"[^\"]*\""), m -> fwAttrs.contains(m.group(1)) ? m.group(0) : "");
@@ -290,9 +286,7 @@ public class AndroidResPrep {
         }
     }
 
-    interface Fn { String apply(Matcher m); }
-
-    static String replace(String s, Pattern p, Fn f) {
+    static String replace(String s, Pattern p, Function<Matcher, String> f) {
         Matcher m = p.matcher(s);
         StringBuilder sb = new StringBuilder();
         while (m.find()) m.appendReplacement(sb, Matcher.quoteReplacement(f.apply(m)));
@@ -304,12 +298,10 @@ public class AndroidResPrep {
         try (Stream<Path> s = Files.walk(d)) { return s.anyMatch(Files::isRegularFile); }
     }
 
-    interface NameFilter { boolean ok(String n); }
-
-    static void unzip(Path zip, Path dest, NameFilter filter) throws IOException {
+    static void unzip(Path zip, Path dest, Predicate<String> filter) throws IOException {
         try (ZipInputStream zis = new ZipInputStream(new BufferedInputStream(Files.newInputStream(zip)))) {
             for (ZipEntry e; (e = zis.getNextEntry()) != null; ) {
-                if (e.isDirectory() || (filter != null && !filter.ok(e.getName()))) continue;
+                if (e.isDirectory() || (filter != null && !filter.test(e.getName()))) continue;
                 Path o = dest.resolve(e.getName()).normalize();
                 if (!o.startsWith(dest)) continue;
                 Files.createDirectories(o.getParent());
