@@ -335,15 +335,16 @@ object QQExpressAd : IExpressAd {
     }
 
     /**
-     * Keyed by adCodeId. An entry is never removed, so each id keeps its first instance.
+     * Keyed by adCodeId. An entry is removed when its ad closes or fails, so the next call for that
+     * id creates a new instance.
      */
     private val interactionAdMap =
         HashMap<String, UnifiedInterstitialAD>()
 
     /**
-     * Creates an interstitial for an adCodeId once and reuses it afterwards. The activity and
-     * listener captured on the first call for an id stay bound to that instance, and later calls
-     * with the same id still report to the first listener.
+     * Creates an interstitial for an adCodeId and reuses it until it closes or fails. The activity
+     * and listener captured when it is created stay bound to that instance, and later calls with
+     * the same id before then still report to that listener.
      */
     override fun interactionExpressAd(
         activity: Activity,
@@ -357,6 +358,7 @@ object QQExpressAd : IExpressAd {
 
                 override fun onADReceive() {
                     Log.i(TAG, "interaction ad onADReceive")
+                    interactionAdMap[adCodeId]?.show()
                 }
 
                 override fun onVideoCached() {
@@ -368,6 +370,7 @@ object QQExpressAd : IExpressAd {
                         TAG,
                         "interaction ad onNoAD e:${adError?.errorCode},msg:${adError?.errorMsg}"
                     )
+                    interactionAdMap.remove(adCodeId)?.destroy()
                     listener?.onAdFailed(adError?.errorCode, adError?.errorMsg)
                 }
 
@@ -391,6 +394,7 @@ object QQExpressAd : IExpressAd {
 
                 override fun onADClosed() {
                     Log.i(TAG, "interaction ad onADClosed")
+                    interactionAdMap.remove(adCodeId)?.destroy()
                     listener?.onAdClosed()
                 }
 
@@ -403,6 +407,7 @@ object QQExpressAd : IExpressAd {
 
                 override fun onRenderFail() {
                     Log.e(TAG, "interaction ad render failed")
+                    interactionAdMap.remove(adCodeId)?.destroy()
                     listener?.onAdFailed(null, "render failed")
                 }
 
@@ -466,8 +471,6 @@ object QQExpressAd : IExpressAd {
 
         iad.loadAD() //加载广告
 
-        iad.show()
-
     }
 
     /**
@@ -528,9 +531,9 @@ object QQExpressAd : IExpressAd {
                 // wraps its height.
                 val ac = NativeAdContainer(activity)
                 ac.layoutParams = FrameLayout.LayoutParams(-1,-2)
-                // advertLayout must not already have a parent, or addView throws
-                // IllegalStateException. A second call with the same layout while it is still
-                // attached fails here.
+                // advertLayout is detached from any earlier parent first, since addView throws
+                // IllegalStateException for a view that already has one.
+                (advertLayout.parent as? ViewGroup)?.removeView(advertLayout)
                 ac.addView(advertLayout)
 
                 val closeIcon = ImageView(activity);

@@ -34,4 +34,7 @@ public class UnifiedInterstitialAD {
 
     public void show() {
     }
+
+    public void destroy() {
+    }
 }
