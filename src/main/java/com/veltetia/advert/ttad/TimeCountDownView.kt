@@ -12,6 +12,7 @@ import android.util.TypedValue
 import android.view.MotionEvent
 import android.view.View
 import com.veltetia.advert.R
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -38,6 +39,8 @@ class TimeCountDownView(
 
     var countDownListener: TimeCountDownListener? = null
 
+    private var countDownJob: Job? = null
+
     interface TimeCountDownListener {
         fun onSkip()
         fun onTimeOver()
@@ -56,7 +59,7 @@ class TimeCountDownView(
         // reach the paints.
         initPaint()
         // Uses time as set from XML, counting down in 50 ms steps; each step redraws.
-        MainScope().launch {
+        countDownJob = MainScope().launch {
             var currentTime = time
             while (currentTime > 0) {
                 // Arc angle is proportional to time left, e.g. time 5000 and currentTime 2500 give
@@ -76,6 +79,11 @@ class TimeCountDownView(
             // fires without any redraw.
             countDownListener?.onTimeOver()
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        countDownJob?.cancel()
+        super.onDetachedFromWindow()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
