@@ -39,6 +39,8 @@ class YiJiDetailAdapter(private val mContext: Context) : CommonAdapter<YiJiDetai
             // Visibility is set on every bind because recycled holders keep whatever state the
             // last bind left.
             viewHolder?.itemView?.findViewById<Group>(R.id.group_date)?.visibility = View.VISIBLE
+            viewHolder?.itemView?.findViewById<View>(R.id.view1)?.visibility = View.VISIBLE
+            viewHolder?.itemView?.findViewById<RecyclerView>(R.id.rvData)?.visibility = View.VISIBLE
             viewHolder?.itemView?.findViewById<TextView>(R.id.tv_feature_date)?.visibility = View.GONE
             viewHolder?.itemView?.findViewById<TextView>(R.id.tvDate)?.text = DateUtils.yearMonthFormatToChineseYearMonth(item?.yearMonth ?: "")
             // The count is wrapped in a font tag so Html.fromHtml colours it; with 3 dates the
@@ -52,6 +54,8 @@ class YiJiDetailAdapter(private val mContext: Context) : CommonAdapter<YiJiDetai
         } else {
             viewHolder?.itemView?.findViewById<Group>(R.id.group_date)?.visibility = View.GONE
             viewHolder?.itemView?.findViewById<TextView>(R.id.tv_feature_date)?.visibility = View.VISIBLE
+            viewHolder?.itemView?.findViewById<RecyclerView>(R.id.rvData)?.visibility = View.VISIBLE
+            viewHolder?.itemView?.setOnClickListener(null)
             viewHolder?.itemView?.findViewById<RecyclerView>(R.id.rvData)?.layoutManager = LinearLayoutManager(mContext)
             viewHolder?.itemView?.findViewById<RecyclerView>(R.id.rvData)?.adapter = YiJiDateAdapter(mContext, item?.date ?: ArrayList())
             viewHolder?.itemView?.findViewById<TextView>(R.id.tv_feature_date)?.text = DateUtils.yearMonthFormatToChineseYearMonth(item?.yearMonth ?: "")
