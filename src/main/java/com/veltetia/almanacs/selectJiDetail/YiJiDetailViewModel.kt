@@ -84,16 +84,16 @@ class YiJiDetailViewModel(application: Application) : BaseViewModelMVVM<YiJiDeta
     private fun initData(type: Int, title: String) {
         val dataLists: ArrayList<YiJiDateBean> = ArrayList()
         val currentYearMonth = DateUtils.yearMonthDayFormatToYearMonth(mCurrentDate)
-        // Requests the current month, the current year and the next year. flatMap runs the three
-        // calls at once and appends results in arrival order, so dataLists follows response order,
-        // not request order.
+        // Requests the current month, the current year and the next year. concatMap runs the three
+        // calls one after another and appends results in request order, so dataLists follows
+        // request order.
         Observable.just(currentYearMonth,
                 DateUtils.yearMonthDayFormatToYear(mCurrentDate),
                 DateUtils.getNextYear(mCurrentDate))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .flatMap {
-                    return@flatMap mApiService.getAuspiciousDay(type, title, it)
+                .concatMap {
+                    return@concatMap mApiService.getAuspiciousDay(type, title, it)
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DisposableObserver<YiJiDetailHttpResponse>() {
