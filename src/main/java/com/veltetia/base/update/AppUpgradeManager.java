@@ -83,7 +83,14 @@ public class AppUpgradeManager {
                         }
                         // Only a strictly newer remote version starts a download. Equal, empty or
                         // older versions do nothing.
-                        if (isNeedUpgrade(versionCode, mUpgradeInfo.getVersionCode())) {
+                        boolean needUpgrade;
+                        try {
+                            needUpgrade = isNeedUpgrade(versionCode, mUpgradeInfo.getVersionCode());
+                        } catch (NumberFormatException e) {
+                            Log.d(TAG, "upgrade version compare error = " + e.getMessage());
+                            return;
+                        }
+                        if (needUpgrade) {
                             Log.d(TAG, "upgrade version code = " + mUpgradeInfo.getVersionCode());
                             download(mUpgradeInfo);
                         }
