@@ -230,9 +230,10 @@ public class CalendarJobsTest {
         shadowOf(mActivity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         binding.toolbarShare.performClick();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(mActivity).getNextStartedActivity().getAction());
-        // the picture the share draws has the screen's white background in its list part
+        // the picture the share draws has the screen's white background in its list part, above
+        // the last item's divider
         Bitmap shared = ScreenshotUtils.shotView(binding.headerLayout, binding.rvHolidays);
-        assertEquals(Color.WHITE, shared.getPixel(shared.getWidth() - 1, shared.getHeight() - 2));
+        assertEquals(Color.WHITE, shared.getPixel(shared.getWidth() - 1, shared.getHeight() - 3));
     }
 
     @Test

@@ -226,11 +226,11 @@ public class ScreenshotUtils {
         int count = viewGroup.getChildCount();
         for (int i = 0; i < count; i++) {
             View child = viewGroup.getChildAt(i);
-            if (child instanceof NestedScrollView) {
+            if (child instanceof ScrollView || child instanceof NestedScrollView) {
                 if (child.getVisibility() == View.VISIBLE) {
                     int height = 0;
-                    for (int j = 0; j < ((NestedScrollView) child).getChildCount(); j++) {
-                        height += ((NestedScrollView) child).getChildAt(j).getHeight();
+                    for (int j = 0; j < ((ViewGroup) child).getChildCount(); j++) {
+                        height += ((ViewGroup) child).getChildAt(j).getHeight();
                     }
                     Bitmap viewBitmap = shotScrollView(child, height, backgroundColor, bitmap);
                     if (viewBitmap != null) {
@@ -286,6 +286,9 @@ public class ScreenshotUtils {
         // top reserves a strip as tall as view at the head of the list bitmap. view is then drawn
         // over that strip at the origin.
         Bitmap recyclerViewBitmap = createRecyclerViewBitmap(recyclerView, view.getMeasuredHeight(), itemDecoration);
+        if (recyclerViewBitmap == null) {
+            return viewBitmap;
+        }
 
         Bitmap resultBitMap = recyclerViewBitmap;
         Canvas resultCanvas = new Canvas(resultBitMap);
@@ -405,9 +408,13 @@ public class ScreenshotUtils {
                 // not stored.
                 bitmaCache.put(String.valueOf(i), drawingCache);
             }
-            // The height starts at top and accumulates measured item heights. For example, top 100
-            // with items of 80 and 60 gives 240.
+            // The height starts at top and accumulates measured item heights, plus one divider per
+            // item when dividers are drawn. For example, top 100 with items of 80 and 60 and no
+            // dividers gives 240.
             bitmapHeight += viewHolder.itemView.getMeasuredHeight();
+            if (itemDecoration) {
+                bitmapHeight += DEFAULT_RECYCLER_VIEW_ITEM_DECORATION_SIZE;
+            }
         }
 
         int allWidth = recyclerView.getMeasuredWidth();
@@ -430,8 +437,10 @@ public class ScreenshotUtils {
         int iHeight = top;
         for (int i = 0; i < itemCount; i++) {
             Bitmap bitmap = bitmaCache.get(String.valueOf(i));
-            bigCanvas.drawBitmap(bitmap, 0f, iHeight, paint);
-            iHeight += bitmap.getHeight();
+            if (bitmap != null) {
+                bigCanvas.drawBitmap(bitmap, 0f, iHeight, paint);
+                iHeight += bitmap.getHeight();
+            }
             if (itemDecoration) {
                 bigCanvas.drawLine(0, iHeight, allWidth, iHeight, paint);
                 // Each divider adds DEFAULT_RECYCLER_VIEW_ITEM_DECORATION_SIZE (1px) below its
@@ -440,7 +449,9 @@ public class ScreenshotUtils {
             }
             // This recycles the item view's drawing cache. Those views are discarded after this
             // method.
-            bitmap.recycle();
+            if (bitmap != null) {
+                bitmap.recycle();
+            }
         }
         return bigBitmap;
     }
