@@ -82,6 +82,8 @@ public class NewsFragment extends BaseFragment {
     }
 
     private void initView(View view) {
+        mIsLoaded = false;
+        mFragments.clear();
         mTabLayout = view.findViewById(R.id.tabLayout);
         if (getContext() != null && mIsFitsSystemWindows) {
             view.setPadding(0, StatusBarUtil.getStatusBarHeight(getContext()), 0, 0);
