@@ -97,6 +97,7 @@ public class WebViewFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // 初始化 View
+        mIsLoaded = false;
         initView(view);
 
         // 设置监听
@@ -368,6 +369,7 @@ public class WebViewFragment extends BaseFragment {
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request,
                                     WebResourceError error) {
+            if (!request.isForMainFrame()) { return; }
             mPlaceholderLayout.setVisibility(View.GONE);
             // just in android 6.0+
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
