@@ -27,9 +27,9 @@ public class WeatherInfo {
 
     @NonNull
     public String getTodayTemperatureSpan(@NonNull Context context) {
-        // Index 1 is read, so this needs at least two entries; a list of one throws
-        // IndexOutOfBoundsException.
-        if (daily == null || daily.isEmpty()) return "-";
+        // Index 1 is read, so this needs at least two entries; a list of one gives
+        // "-".
+        if (daily == null || daily.size() < 2) return "-";
         int highDay = (int) daily.get(1).temp_high;
         int lowDay = (int) daily.get(1).temp_low;
         // Low comes first, for example 18/27 when low is 18.4 and high is 27.9.
