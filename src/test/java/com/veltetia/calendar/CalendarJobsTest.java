@@ -184,7 +184,7 @@ public class CalendarJobsTest {
     }
 
     @Test
-    public void nameFortuneNeedsNameAndBirthdayThenStaysLocked() {
+    public void nameFortuneNeedsNameAndBirthdayThenUnlocksWhenTheAdFails() {
         ((ViewGroup) screen(CalendarFragment.class).getBinding().etName.getParent()).performClick();
         CalendarFragmentAnalyticNameBinding binding = screen(AnalyticNameFragment.class).getBinding();
         View analytic = binding.getRoot().findViewById(R.id.analyticButton);
@@ -201,10 +201,10 @@ public class CalendarJobsTest {
         assertEquals("1990年5月20日", text(binding.tvCalendarBirthdayValue));
         assertEquals(View.GONE, binding.userInfoInputLayout.getVisibility());
         assertEquals(View.VISIBLE, binding.lockLayout.getVisibility());
-        // the reward video: with no ad the page stays locked and the screen still works
+        // the reward video: with no ad the page unlocks and the screen still works
         binding.getCallback().loadRewardVideoAdvert();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, binding.lockLayout.getVisibility());
+        assertEquals(View.GONE, binding.lockLayout.getVisibility());
         assertEquals(5, binding.rvAnalyticResult.getAdapter().getItemCount());
     }
 

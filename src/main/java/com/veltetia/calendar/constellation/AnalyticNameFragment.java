@@ -27,7 +27,7 @@ import com.veltetia.common.widget.DateSelectDialog;
 
 /**
  * Name, birthday and sex form with a fortune result list. Page scrolling is locked while the form
- * is hidden until the reward video has been closed.
+ * is hidden until the reward video has been closed or has failed to load.
  */
 public class AnalyticNameFragment extends BaseFragmentMVVM<CalendarFragmentAnalyticNameBinding, AnalyticNameViewModel> {
     private final AnalyticResultAdapter mAnalyticResultAdapter = new AnalyticResultAdapter(null);
@@ -66,8 +66,8 @@ public class AnalyticNameFragment extends BaseFragmentMVVM<CalendarFragmentAnaly
 
                     @Override
                     public void onAdClosed() {
-                        // Only closing the ad unlocks scrolling. Show, click and failure change
-                        // nothing, so after a failed ad the page stays locked.
+                        // Closing the ad or a failed load unlocks scrolling. Show and click
+                        // change nothing.
                         mViewModel.rewardVideoAdHasLoaded.postValue(true);
                     }
 
@@ -83,7 +83,7 @@ public class AnalyticNameFragment extends BaseFragmentMVVM<CalendarFragmentAnaly
 
                     @Override
                     public void onAdFailed(Integer errorCode, String errorMessage) {
-
+                        mViewModel.rewardVideoAdHasLoaded.postValue(true);
                     }
                 });
             }
