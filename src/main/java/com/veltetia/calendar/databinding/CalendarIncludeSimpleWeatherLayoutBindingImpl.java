@@ -164,8 +164,10 @@ public class CalendarIncludeSimpleWeatherLayoutBindingImpl extends CalendarInclu
                 if (weatherIcon != null) {
                     weatherIconRes = weatherIcon.getIconRes();
                 }
-                // Called even when the resource is 0, which yields no valid drawable.
-                weatherIconDrawable = ContextCompat.getDrawable(getRoot().getContext(), weatherIconRes);
+                // Called only for a nonzero resource; otherwise the drawable stays null.
+                if (weatherIconRes != 0) {
+                    weatherIconDrawable = ContextCompat.getDrawable(getRoot().getContext(), weatherIconRes);
+                }
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivWeatherTypeIcon, weatherIconDrawable);
