@@ -96,6 +96,9 @@ public class TodayOnHistoryViewModel extends BaseViewModelMVVM<TodayOnHistoryMod
 
     public void today() {
         // Returns to the date passed in through navigation, not the device's current date.
+        if (mTodayDate == null) {
+            return;
+        }
         updateDate(mTodayDate);
     }
 
