@@ -78,6 +78,7 @@ public class ChannelView extends BaseCustomView<CommonChannelViewBinding, Channe
     }
 
     public void show(){
+        mAnimation = null;
         // Animations are attached before the visibility changes, so they play as the views appear.
         getDataBinding().slideView.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.slide_in_top));
         getDataBinding().backgroundView.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.alpha_in_0_5));
@@ -90,7 +91,7 @@ public class ChannelView extends BaseCustomView<CommonChannelViewBinding, Channe
 
     /**
      * The root view is set GONE only when the background fade ends, so the slide-out and fade are
-     * not cut off. Calling show() again before that is undone by this end callback.
+     * not cut off. Calling show() again before that leaves the end callback without effect.
      */
     public void hidden(){
         mAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.alpha_out_0_5);
@@ -102,7 +103,9 @@ public class ChannelView extends BaseCustomView<CommonChannelViewBinding, Channe
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                setVisibility(GONE);
+                if (animation == mAnimation) {
+                    setVisibility(GONE);
+                }
             }
 
             @Override
