@@ -218,7 +218,7 @@ class DateSelectDialog(val mContext: Context, val currentDate: String, var type:
         val currentDay =
             if (maxYear != null && selectYear?.toInt() == maxYear?.toInt() && selectMonth?.toInt() == maxMonth?.toInt()) maxDay?.toInt()
                 ?: 30 else if (type === 0) DateUtils.getDaysOfMonth(
-                "$selectYear-$selectMonth-$selectDay"
+                "$selectYear-$selectMonth-01"
             ) else LunarCalendarUtils.daysInMonth(
                 selectYear?.toInt() ?: 0,
                 selectMonth?.toInt() ?: 0,
@@ -226,6 +226,7 @@ class DateSelectDialog(val mContext: Context, val currentDate: String, var type:
                     ?: 0)
             )
         LogUtils.e("$currentDay")
+        if ((selectDay?.toInt() ?: 0) > currentDay) selectDay = "${if (currentDay < 10) "0" else ""}$currentDay"
         val today = DateUtils.getSystemYearMonthDay()
         for (day in 1..currentDay) {
             val day =

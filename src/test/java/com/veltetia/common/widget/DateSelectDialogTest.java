@@ -38,4 +38,16 @@ public class DateSelectDialogTest {
 
         assertTrue(dialog.getDayData().get(Calendar.getInstance().get(Calendar.DAY_OF_MONTH) - 1).endsWith("今天"));
     }
+
+    @Test
+    public void solarDaysFollowTheChosenMonth() {
+        DateSelectDialog dialog = new DateSelectDialog(RuntimeEnvironment.getApplication(), "2024-01-31", 0);
+        dialog.show();
+        // the 31st stays chosen while February is picked
+        dialog.setSelectMonth("02");
+        dialog.fillDayData();
+
+        assertEquals(29, dialog.getDayData().size());
+        assertEquals("29", dialog.getSelectDay());
+    }
 }
