@@ -207,9 +207,10 @@ public class ConsecutiveScrollerLayout extends ViewGroup {
     }
 
     private static View findChildAt(ViewGroup parent, float x, float y) {
-        for (int i = parent.getChildCount() - 1; i >= 0; i--) {
-            View child = parent.getChildAt(i);
-            if (child.getVisibility() == VISIBLE && x >= child.getLeft() && x < child.getRight()
+        View sticky = parent instanceof ConsecutiveScrollerLayout ? ((ConsecutiveScrollerLayout) parent).mStickyView : null;
+        for (int i = parent.getChildCount(); i >= 0; i--) {
+            View child = i == parent.getChildCount() ? sticky : parent.getChildAt(i);
+            if (child != null && child.getVisibility() == VISIBLE && x >= child.getLeft() && x < child.getRight()
                     && y >= child.getTop() + child.getTranslationY() && y < child.getBottom() + child.getTranslationY()) {
                 return child;
             }
