@@ -2,6 +2,7 @@ package com.veltetia.framework.advert.express;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -148,7 +149,10 @@ public class BannerExpressAd extends BaseExpressAd implements IBannerExpressAd {
                 });
 
                 // set dislike callback
-                bindDislike((Activity) context, ad, container, false, callback);
+                Activity activity = findActivity(context);
+                if (activity != null) {
+                    bindDislike(activity, ad, container, false, callback);
+                }
 
                 // render
                 ad.render();
@@ -167,6 +171,17 @@ public class BannerExpressAd extends BaseExpressAd implements IBannerExpressAd {
                 .getTTAdManager()
                 .createAdNative(context)
                 .loadBannerExpressAd(adSlot, listener);
+    }
+
+    @Nullable
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     private static class Holder {
