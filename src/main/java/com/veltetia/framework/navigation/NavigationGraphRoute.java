@@ -3,7 +3,9 @@ package com.veltetia.framework.navigation;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.navigation.NavAction;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavDirections;
 import androidx.navigation.NavGraph;
 
@@ -55,9 +57,9 @@ public class NavigationGraphRoute {
     if (mLocalNavController == null || mNavGraph == null) {
       throw new IllegalStateException("NavigationGraphRoute init failed");
     }
-    // Uses the directions' action id as the start destination. Only the directions' arguments
-    // travel with actionResFragment.
-    mNavGraph.setStartDestination(navFragmentDirections.getActionId());
+    // Uses the destination of the directions' action as the start destination. Only the
+    // directions' arguments travel with actionResFragment.
+    mNavGraph.setStartDestination(resolveDestinationId(navFragmentDirections.getActionId()));
     mLocalNavController.navigate(actionResFragment, navFragmentDirections.getArguments());
   }
 
@@ -78,6 +80,19 @@ public class NavigationGraphRoute {
       throw new IllegalStateException("NavigationGraphRoute init failed");
     }
     mLocalNavController.navigate(navFragmentDirections);
+  }
+
+  private int resolveDestinationId(int id) {
+    NavAction action = mNavGraph.getAction(id);
+    if (action == null) {
+      for (NavDestination destination : mNavGraph) {
+        action = destination.getAction(id);
+        if (action != null) {
+          break;
+        }
+      }
+    }
+    return action != null ? action.getDestinationId() : id;
   }
 
 }
