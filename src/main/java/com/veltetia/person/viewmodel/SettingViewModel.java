@@ -44,7 +44,7 @@ public class SettingViewModel extends BaseViewModelMVVM<SettingModel> {
     public void init() {
         // The cache byte count is converted to a readable size string before it is posted for
         // display.
-        accept(Observable.just(FileUtils.getAppCacheFileSize(getApplication()))
+        accept(Observable.fromCallable(() -> FileUtils.getAppCacheFileSize(getApplication()))
                 .map(UnitConversionUtils::autoConversion)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -112,7 +112,7 @@ public class SettingViewModel extends BaseViewModelMVVM<SettingModel> {
     public void clearCache() {
         // The clear result is ignored. The size is re-read afterwards, so the display shows
         // whatever remains after clearing.
-        accept(Observable.just(FileUtils.clearAppCacheFile(getApplication()))
+        accept(Observable.fromCallable(() -> FileUtils.clearAppCacheFile(getApplication()))
                 .map(aBoolean -> FileUtils.getAppCacheFileSize(getApplication()))
                 .map(UnitConversionUtils::autoConversion)
                 .subscribeOn(Schedulers.io())
