@@ -142,14 +142,21 @@ class PersonJobsTest {
         pick(3)
         b.timeOfBirthLayout.performClick()
         val times = app.latestDialog()
-        times.findViewById<WheelPicker>(R.id.wheelPickerStart).setSelectedItemPosition(8)
-        times.findViewById<WheelPicker>(R.id.wheelPickerEnd).setSelectedItemPosition(5)
+        // position 0 is "unknown": position 9 is hour 8 and position 1 is minute 0
+        times.findViewById<WheelPicker>(R.id.wheelPickerStart).setSelectedItemPosition(9)
+        times.findViewById<WheelPicker>(R.id.wheelPickerEnd).setSelectedItemPosition(1)
         times.findViewById<View>(R.id.btnConfirm).performClick()
         app.idle()
         assertEquals("个体户", (b.jobLayout.getChildAt(1) as TextView).text.toString())
         b.btnSubmit.performClick()
         waitFor("saved") { app.latestToast() == "保存成功" }
-        assertEquals(listOf("小明", "个体户", 3, "8:5"), user!!.run { listOf(name, job, maritalStatus, timeOfBirth) })
+        assertEquals(listOf("小明", "个体户", 3, "8:0"), user!!.run { listOf(name, job, maritalStatus, timeOfBirth) })
+        // a second change on the same screen is sent too
+        val toasts = ShadowToast.shownToastCount()
+        b.etNickNameValue.setText("小红")
+        b.btnSubmit.performClick()
+        waitFor("saved again") { ShadowToast.shownToastCount() > toasts }
+        assertEquals("保存成功", app.latestToast())
     }
 
     @Test

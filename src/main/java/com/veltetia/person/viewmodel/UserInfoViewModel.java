@@ -73,11 +73,11 @@ public class UserInfoViewModel extends BaseViewModelMVVM<UserInfoModel> {
 
     public void updateTimeOfBirth(int hourPosition, int minutePosition) {
         // Position 0 is the "unknown" entry of both pickers. Any other position is the value
-        // itself, without padding: hour 8 and minute 5 give "8:5".
+        // plus one, stored without padding: hour 8 and minute 5 give "8:5".
         if (hourPosition == 0 || minutePosition == 0) {
             getUser().setTimeOfBirth(getApplication().getString(R.string.person_unknown));
         } else {
-            getUser().setTimeOfBirth(hourPosition + HOUR_MINUTE_SEPARATOR + minutePosition);
+            getUser().setTimeOfBirth((hourPosition - 1) + HOUR_MINUTE_SEPARATOR + (minutePosition - 1));
         }
         getUserLiveData().postValue(getUser());
     }
@@ -141,7 +141,12 @@ public class UserInfoViewModel extends BaseViewModelMVVM<UserInfoModel> {
                         // A null result counts as failure.
                         if (result != null && result) {
                             //修改成功
-                            AccountManager.getInstance().updateUser(getUser());
+                            try {
+                                AccountManager.getInstance().updateUser(getUser().clone());
+                            } catch (CloneNotSupportedException e) {
+                                e.printStackTrace();
+                                AccountManager.getInstance().updateUser(getUser());
+                            }
                             ToastUtils.show(R.string.person_save_user_info_succeed);
                         } else {
                             ToastUtils.show(R.string.person_save_user_info_failed);
@@ -186,9 +191,9 @@ public class UserInfoViewModel extends BaseViewModelMVVM<UserInfoModel> {
         } catch (NumberFormatException e) {
             return 0;
         }
-        // The hour is returned as the position because list index i shows hour i. Negative values
-        // fall back to 0.
-        return Math.max(hour, 0);
+        // The hour plus one is returned as the position because list index i shows hour i - 1.
+        // Negative values fall back to 0.
+        return hour < 0 ? 0 : Math.min(hour + 1, HOUR_MAX);
     }
 
     public int getMinutePosition() {
@@ -204,7 +209,7 @@ public class UserInfoViewModel extends BaseViewModelMVVM<UserInfoModel> {
         } catch (NumberFormatException e) {
             return 0;
         }
-        return Math.max(minute, 0);
+        return minute < 0 ? 0 : Math.min(minute + 1, MINUTE_MAX);
     }
 
     public int getJobPosition() {
@@ -219,24 +224,24 @@ public class UserInfoViewModel extends BaseViewModelMVVM<UserInfoModel> {
     }
 
     /**
-     * Returns 25 entries: index 0 is "unknown", then hours 1 to 24.
+     * Returns 25 entries: index 0 is "unknown", then hours 0 to 23.
      */
     public List<String> getHourNameList() {
         List<String> nameList = new ArrayList<>();
         nameList.add(getApplication().getString(R.string.person_unknown));
-        for (int i = 1; i <= HOUR_MAX; i++) {
+        for (int i = 0; i < HOUR_MAX; i++) {
             nameList.add(getApplication().getString(R.string.person_hour_placeholder, i));
         }
         return nameList;
     }
 
     /**
-     * Returns 61 entries: index 0 is "unknown", then minutes 1 to 60.
+     * Returns 61 entries: index 0 is "unknown", then minutes 0 to 59.
      */
     public List<String> getMinuteNameList() {
         List<String> nameList = new ArrayList<>();
         nameList.add(getApplication().getString(R.string.person_unknown));
-        for (int i = 1; i <= MINUTE_MAX; i++) {
+        for (int i = 0; i < MINUTE_MAX; i++) {
             nameList.add(getApplication().getString(R.string.person_minute_placeholder, i));
         }
         return nameList;
