@@ -117,12 +117,14 @@ class MineCityAdapter(@LayoutRes layoutResId: Int, data: MutableList<MineCity>?)
                 }
             }
             // 填充每日温度
+            dataBinding.tvTemperature.tag = item.adcode
             WeatherManager.refreshWeather(
                 item.adcode,
                 object : DisposableObserver<Weather>() {
                     // Only the first daily entry feeds the temperature range and the icon. If the
                     // daily list is null or empty, these views are left unchanged.
                     override fun onNext(weather: Weather) {
+                        if (dataBinding.tvTemperature.tag != item.adcode) return
                         weather.dailyWeather.takeIf { !it.isNullOrEmpty() }?.let {
                             val currentDaily = it[0]
                             with(it) {
