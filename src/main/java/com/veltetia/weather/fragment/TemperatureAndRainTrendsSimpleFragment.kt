@@ -31,9 +31,11 @@ class TemperatureAndRainTrendsSimpleFragment
                 // Cleared first, so only a true value set during this listener call stops the
                 // navigation below.
                 MistakeClickUtils.mShowTAG = false
-                // Throws if setOnMistakeClickListener_2 was never called, because the property is
+                // Skipped if setOnMistakeClickListener_2 was never called, because the property is
                 // lateinit.
-                onMistakeClickListener.invoke()
+                if (this@TemperatureAndRainTrendsSimpleFragment::onMistakeClickListener.isInitialized) {
+                    onMistakeClickListener.invoke()
+                }
                 if (MistakeClickUtils.mShowTAG) return
             }
             // Reached when the mistake tag is off, or when the listener left mShowTAG false. The
@@ -127,7 +129,7 @@ class TemperatureAndRainTrendsSimpleFragment
     }
 
 
-    // Must be assigned before onDetail runs with the mistake tag on. Reading it unassigned throws.
+    // onDetail skips it while unassigned. Reading it unassigned throws.
     lateinit var onMistakeClickListener: () -> Unit
 
     // Returns this fragment so the setter can be chained after newInstance.
