@@ -46,8 +46,8 @@ class TemperatureAndRainTrendsView(context: Context, attrs: AttributeSet?) : Vie
         data.weathers.forEachIndexed { i, w ->
             val x = left + step * (i + 0.5f)
             if (isRainWeather(w.weather)) canvas.drawRect(x - step / 3, top, x + step / 3, bottom, rainPaint)
-            w.maxTemperature?.let { if (i == 0) maxPath.moveTo(x, y(it)) else maxPath.lineTo(x, y(it)) }
-            w.minTemperature?.let { if (i == 0) minPath.moveTo(x, y(it)) else minPath.lineTo(x, y(it)) }
+            w.maxTemperature?.let { if (maxPath.isEmpty) maxPath.moveTo(x, y(it)) else maxPath.lineTo(x, y(it)) }
+            w.minTemperature?.let { if (minPath.isEmpty) minPath.moveTo(x, y(it)) else minPath.lineTo(x, y(it)) }
             if (isHighTemperature(w.maxTemperature)) canvas.drawCircle(x, y(w.maxTemperature!!), 3 * density, hotPaint)
         }
         canvas.drawPath(maxPath, maxPaint)
