@@ -65,14 +65,16 @@ class TemperatureAndRainTrendsViewModel(application: Application) :
     fun getTemperatureAndRainTrends(simpleWeathers: List<SimpleWeather>?): TemperatureAndRainTrends? {
         return simpleWeathers?.let {
             var startTemperature = 0
+            var hasStartTemperature = false
             var endTemperature = 0
             // Gives the lowest minTemperature and the highest maxTemperature across the days,
             // skipping null values. For example, mins [3, 1, 5] and maxes [10, 14, 12] give 1 and
             // 14. An empty list gives 0 and 0.
             simpleWeathers.forEachIndexed { index, w ->
                 w.minTemperature?.let {
-                    if (index == 0 || startTemperature > it) {
+                    if (!hasStartTemperature || startTemperature > it) {
                         startTemperature = it
+                        hasStartTemperature = true
                     }
                 }
                 w.maxTemperature?.let {
