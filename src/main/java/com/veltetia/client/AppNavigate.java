@@ -186,17 +186,17 @@ public class AppNavigate implements INavigate {
     }
 
     @Override
-    public void navigateLoginFragmentToWebViewFrgment(NavController navController, String url) {
+    public void navigateLoginFragmentToWebViewFragment(NavController navController, String url) {
         navController.navigate(LoginFragmentDirections.loginFragmentToWebViewFragment(url));
     }
 
     @Override
-    public void navigateStartFragmentToWebViewFrgment(NavController navController, String url) {
+    public void navigateStartFragmentToWebViewFragment(NavController navController, String url) {
         navController.navigate(StartFragmentDirections.actionStartFragmentToWebViewFragment(url));
     }
 
     @Override
-    public void navigateAboutFragmentToWebViewFrgment(NavController navController, String url) {
+    public void navigateAboutFragmentToWebViewFragment(NavController navController, String url) {
         navController.navigate(AboutFragmentDirections.aboutFragmentToWebViewFragment(url));
     }
 

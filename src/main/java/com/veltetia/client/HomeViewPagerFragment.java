@@ -86,15 +86,15 @@ public class HomeViewPagerFragment extends BaseFragmentMVVM<FragmentHomeViewPage
             return;
         }
         // Percent threshold: 0 or less never shows the ad, and 100 or more always does.
-        int plague = ConfigManager.getInstance().getPlaque();
+        int plaque = ConfigManager.getInstance().getPlaque();
         int ra = new Random().nextInt(100);
-        Log.i(TAG, "loadInteractionAdvert plague = " + plague + ",random = " + ra);
-        if (plague <= 0){
+        Log.i(TAG, "loadInteractionAdvert plaque = " + plaque + ",random = " + ra);
+        if (plaque <= 0){
             return;
         }
         // ra is 0..99. With a value of 30 the ad shows when ra is 30..99, which is 70 times in
         // 100.
-        if(plague >= 100 || plague <= ra){ //100%加载 or 随机数不小于传值
+        if(plaque >= 100 || plaque <= ra){ //100%加载 or 随机数不小于传值
             //悬浮广告统一用csj
             AdvertFactory.INSTANCE.interactionExpressAd(activity,
                     "946997784", EnumAdvertType.TT_AD_TYPE, null);

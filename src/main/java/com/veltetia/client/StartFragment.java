@@ -31,9 +31,9 @@ public class StartFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         ActivityStartBinding binding = ActivityStartBinding.inflate(inflater, container, false);
         binding.tvAgreement.setOnClickListener(v -> NavigateManger.getInstance().getNavigate()
-                .navigateStartFragmentToWebViewFrgment(NavHostFragment.findNavController(this), AGREEMENT_URL));
+                .navigateStartFragmentToWebViewFragment(NavHostFragment.findNavController(this), AGREEMENT_URL));
         binding.tvPolicy.setOnClickListener(v -> NavigateManger.getInstance().getNavigate()
-                .navigateStartFragmentToWebViewFrgment(NavHostFragment.findNavController(this), POLICY_URL));
+                .navigateStartFragmentToWebViewFragment(NavHostFragment.findNavController(this), POLICY_URL));
         binding.btnAgree.setOnClickListener(v -> {
             SharePreferenceUtils.put(requireContext(), POLICY_IS_AGREED_KEY, true);
             ((ClientApplication) requireActivity().getApplication()).init();

@@ -129,10 +129,10 @@ class AlmanacsJobsTest {
         waitFor("lunar websites") { grid.childCount == 7 }
         grid.getChildAt(0).performClick()
         assertEquals(R.id.webViewFragment, app.nav.currentDestination!!.id)
-        assertEquals("梅花易数", AdvertWebsiteRepository.getInstance().avertWebsitesLiveData.value!!["lunar"]!![0].title)
+        assertEquals("梅花易数", AdvertWebsiteRepository.getInstance().advertWebsitesLiveData.value!!["lunar"]!![0].title)
 
         app.nav.navigateUp()
-        AdvertWebsiteRepository.getInstance().avertWebsitesLiveData.value = hashMapOf("lunar" to listOf(AdvertWebsite("无地址", "", "")))
+        AdvertWebsiteRepository.getInstance().advertWebsitesLiveData.value = hashMapOf("lunar" to listOf(AdvertWebsite("无地址", "", "")))
         waitFor("one website") { grid.childCount == 1 }
         grid.getChildAt(0).performClick()
         assertEquals("网址无效", app.latestToast())

@@ -62,13 +62,13 @@ public class StartTest {
         assertEquals(R.id.startFragment, nav(activity).getCurrentDestination().getId());
         View agree = activity.findViewById(R.id.btn_agree);
         assertTrue(agree.isShown());
-        assertNull(AdvertWebsiteRepository.getInstance().getAvertWebsitesLiveData().getValue());
+        assertNull(AdvertWebsiteRepository.getInstance().getAdvertWebsitesLiveData().getValue());
 
         agree.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue((Boolean) SharePreferenceUtils.get(app, "policy_is_agreed_key", Boolean.class));
-        assertNotNull("init() ran", AdvertWebsiteRepository.getInstance().getAvertWebsitesLiveData().getValue());
+        assertNotNull("init() ran", AdvertWebsiteRepository.getInstance().getAdvertWebsitesLiveData().getValue());
         assertEquals(R.id.homeViewPagerFragment, nav(activity).getCurrentDestination().getId());
         assertEquals("the start screen left the back stack", 1, screens(nav(activity)));
         // the calendar tab shows today's month and today's detail from the API

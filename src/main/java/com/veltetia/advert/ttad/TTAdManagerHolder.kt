@@ -32,8 +32,8 @@ object TTAdManagerHolder {
                     isInitLiveData.postValue(true)
                 }
 
-                override fun fail(errorCode: Int, erroeMsg: String?) {
-                    Log.e(TAG, "TTAdManagerHolder init failed :$errorCode,$erroeMsg")
+                override fun fail(errorCode: Int, errorMsg: String?) {
+                    Log.e(TAG, "TTAdManagerHolder init failed :$errorCode,$errorMsg")
                     isInitLiveData.postValue(false)
                 }
             })

@@ -16,7 +16,7 @@ class MenuAdapter(var type: Int, dataList: List<AdvertWebsite?>?) : BaseRecycler
 
     override fun convert(holder: BaseRecyclerViewDataBindingHolder<AlmanacsLayoutMenuItemBinding>, item: AdvertWebsite) {
         // Binds the whole AdvertWebsite to the layout's moreAdvertWebsite variable.
-        holder.binging.setVariable(BR.moreAdvertWebsite, item)
+        holder.binding.setVariable(BR.moreAdvertWebsite, item)
     }
 
     override fun getItemCount(): Int {

@@ -18,7 +18,7 @@ class SolveContentItemView : MultiItemView<RecommendBean>() {
     /**
      * Claims only items of type 2, so other RecommendBean types need another item view.
      */
-    override fun isForViewType(item: RecommendBean, postion: Int): Boolean {
+    override fun isForViewType(item: RecommendBean, position: Int): Boolean {
         return item.type == 2
     }
 }

@@ -125,11 +125,11 @@ public class AlmanacsFragmentMoreAdverWebsiteBindingImpl extends AlmanacsFragmen
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeAdvertWebsiteRepositoryGetInstanceGetAvertWebsitesLiveData((androidx.lifecycle.MutableLiveData<java.util.HashMap<java.lang.String,java.util.List<com.veltetia.framework.advert.website.AdvertWebsite>>>) object, fieldId);
+                return onChangeAdvertWebsiteRepositoryGetInstanceGetAdvertWebsitesLiveData((androidx.lifecycle.MutableLiveData<java.util.HashMap<java.lang.String,java.util.List<com.veltetia.framework.advert.website.AdvertWebsite>>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAdvertWebsiteRepositoryGetInstanceGetAvertWebsitesLiveData(androidx.lifecycle.MutableLiveData<java.util.HashMap<java.lang.String,java.util.List<com.veltetia.framework.advert.website.AdvertWebsite>>> AdvertWebsiteRepositoryGetInstanceGetAvertWebsitesLiveData, int fieldId) {
+    private boolean onChangeAdvertWebsiteRepositoryGetInstanceGetAdvertWebsitesLiveData(androidx.lifecycle.MutableLiveData<java.util.HashMap<java.lang.String,java.util.List<com.veltetia.framework.advert.website.AdvertWebsite>>> AdvertWebsiteRepositoryGetInstanceGetAdvertWebsitesLiveData, int fieldId) {
         // Only a whole-object change counts; any other field id leaves the flags unchanged and
         // returns false.
         if (fieldId == BR._all) {
@@ -153,7 +153,7 @@ public class AlmanacsFragmentMoreAdverWebsiteBindingImpl extends AlmanacsFragmen
         boolean hasAdvertWebsitesPropertyTrueFalse = false;
         com.veltetia.almanacs.menuMore.MoreAdvertWebsiteViewModel moreAdvertWebsiteViewModel = mMoreAdvertWebsiteViewModel;
         int hasAdvertWebsitesViewVISIBLEViewGONE = 0;
-        androidx.lifecycle.MutableLiveData<java.util.HashMap<java.lang.String,java.util.List<com.veltetia.framework.advert.website.AdvertWebsite>>> advertWebsiteRepositoryGetInstanceGetAvertWebsitesLiveData = null;
+        androidx.lifecycle.MutableLiveData<java.util.HashMap<java.lang.String,java.util.List<com.veltetia.framework.advert.website.AdvertWebsite>>> advertWebsiteRepositoryGetInstanceGetAdvertWebsitesLiveData = null;
         com.veltetia.almanacs.menuMore.MoreAdvertWebsiteFragment.Callback callback = mCallback;
 
         // 0xa is flag 1 or flag 3: new view model or full invalidation.
@@ -163,10 +163,10 @@ public class AlmanacsFragmentMoreAdverWebsiteBindingImpl extends AlmanacsFragmen
 
             // With no view model, hasAdvertWebsites stays false and the card ends up GONE.
             if (moreAdvertWebsiteViewModel != null) {
-                // read AdvertWebsiteRepository.getInstance().getAvertWebsitesLiveData()
-                advertWebsiteRepositoryGetInstanceGetAvertWebsitesLiveData = AdvertWebsiteRepository.getInstance().getAvertWebsitesLiveData();
+                // read AdvertWebsiteRepository.getInstance().getAdvertWebsitesLiveData()
+                advertWebsiteRepositoryGetInstanceGetAdvertWebsitesLiveData = AdvertWebsiteRepository.getInstance().getAdvertWebsitesLiveData();
                 // read moreAdvertWebsiteViewModel.hasAdvertWebsites()
-                hasAdvertWebsitesPropertyTrueFalse = moreAdvertWebsiteViewModel.hasAdvertWebsites(advertWebsiteRepositoryGetInstanceGetAvertWebsitesLiveData);
+                hasAdvertWebsitesPropertyTrueFalse = moreAdvertWebsiteViewModel.hasAdvertWebsites(advertWebsiteRepositoryGetInstanceGetAdvertWebsitesLiveData);
             }
         if((dirtyFlags & 0xaL) != 0) {
             if(hasAdvertWebsitesPropertyTrueFalse) {
@@ -212,7 +212,7 @@ public class AlmanacsFragmentMoreAdverWebsiteBindingImpl extends AlmanacsFragmen
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): AdvertWebsiteRepository.getInstance().getAvertWebsitesLiveData()
+        flag 0 (0x1L): AdvertWebsiteRepository.getInstance().getAdvertWebsitesLiveData()
         flag 1 (0x2L): moreAdvertWebsiteViewModel
         flag 2 (0x4L): callback
         flag 3 (0x8L): null

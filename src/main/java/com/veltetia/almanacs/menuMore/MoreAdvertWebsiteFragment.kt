@@ -75,7 +75,7 @@ class MoreAdvertWebsiteFragment : BaseFragmentMVVM<AlmanacsFragmentMoreAdverWebs
         AdvertWebsiteRepository.getInstance().run {
             // Only the "lunar" entry is shown. A null or empty list is ignored, so the rows
             // already shown are kept and not cleared.
-            getAvertWebsitesLiveData().observe(this@MoreAdvertWebsiteFragment,
+            getAdvertWebsitesLiveData().observe(this@MoreAdvertWebsiteFragment,
                 Observer<HashMap<String, List<AdvertWebsite?>?>> { data ->
                     val dataMap = data["lunar"]
                     if (dataMap.isNullOrEmpty()) {

@@ -28,7 +28,7 @@ class MoreAdvertWebsiteViewModel(application: Application) : BaseViewModelMVVM<M
     fun getAdvertWebsites(): MutableList<AdvertWebsite?>? {
         // Reads the current value once and does not observe it. Returns null until a value is
         // posted or when there is no "lunar" key.
-        val advertWebsitesMap = AdvertWebsiteRepository.getInstance().avertWebsitesLiveData
+        val advertWebsitesMap = AdvertWebsiteRepository.getInstance().advertWebsitesLiveData
         val dataMap = advertWebsitesMap.value
         if (dataMap != null) {
             return dataMap["lunar"]

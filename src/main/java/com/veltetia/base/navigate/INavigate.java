@@ -14,7 +14,7 @@ public interface INavigate {
     // StartFragment
     void navigateToHomeFragment(NavController controller);
     void navigateToLoginFragment(NavController controller);
-    void navigateStartFragmentToWebViewFrgment(NavController controller, String url);
+    void navigateStartFragmentToWebViewFragment(NavController controller, String url);
 
     // HomeFragment
     void navigateToImportantDaysFragment(NavController controller);
@@ -52,13 +52,13 @@ public interface INavigate {
     // MineFragment
     void navigateToSettingFragment(NavController controller);
     void navigateToUserInfoFragment(NavController controller);
-    void navigateLoginFragmentToWebViewFrgment(NavController controller, String url);
+    void navigateLoginFragmentToWebViewFragment(NavController controller, String url);
 
     // SettingFragment
     void navigateToAboutFragment(NavController controller);
 
     // AboutFragment
-    void navigateAboutFragmentToWebViewFrgment(NavController controller, String url);
+    void navigateAboutFragmentToWebViewFragment(NavController controller, String url);
     void navigateToAnalyticNameFragment(NavController controller);
     void navigateToMoreAdvertWebsiteFragment(NavController controller);
 

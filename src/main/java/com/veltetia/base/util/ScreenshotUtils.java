@@ -348,14 +348,14 @@ public class ScreenshotUtils {
     /*
      * 滚动ScrollView shot图片
      */
-    private static Bitmap shotScrollView(View target, int allHeight, int backgroudColor) {
-        return ScreenshotUtils.shotScrollView(target, allHeight, backgroudColor, null);
+    private static Bitmap shotScrollView(View target, int allHeight, int backgroundColor) {
+        return ScreenshotUtils.shotScrollView(target, allHeight, backgroundColor, null);
     }
 
     /*
      * 滚动ScrollView shot图片
      */
-    private static Bitmap shotScrollView(View target, int allHeight, int backgroudColor, Bitmap bitmap) {
+    private static Bitmap shotScrollView(View target, int allHeight, int backgroundColor, Bitmap bitmap) {
         Bitmap pBitmap = Bitmap.createBitmap(target.getWidth(), allHeight, Bitmap.Config.RGB_565);
         Canvas pCanvas = new Canvas(pBitmap);
         if (bitmap != null) {
@@ -368,7 +368,7 @@ public class ScreenshotUtils {
                 int color = lastDrawable.getColor();
                 pCanvas.drawColor(color);
             } else {
-                pCanvas.drawColor(backgroudColor);
+                pCanvas.drawColor(backgroundColor);
             }
         }
         target.draw(pCanvas);
@@ -388,7 +388,7 @@ public class ScreenshotUtils {
 
         // 分配内存
         int cacheSize = (int) (Runtime.getRuntime().maxMemory() / 1024) / 8;
-        LruCache<String, Bitmap> bitmaCache = new LruCache<>(cacheSize);
+        LruCache<String, Bitmap> bitmapCache = new LruCache<>(cacheSize);
 
         // 绘制所有的RecyclerView的item的高度
         int bitmapHeight = top;
@@ -406,7 +406,7 @@ public class ScreenshotUtils {
             if (drawingCache != null) {
                 // Keys are the adapter position as a string. Items whose drawing cache is null are
                 // not stored.
-                bitmaCache.put(String.valueOf(i), drawingCache);
+                bitmapCache.put(String.valueOf(i), drawingCache);
             }
             // The height starts at top and accumulates measured item heights, plus one divider per
             // item when dividers are drawn. For example, top 100 with items of 80 and 60 and no
@@ -436,7 +436,7 @@ public class ScreenshotUtils {
         }
         int iHeight = top;
         for (int i = 0; i < itemCount; i++) {
-            Bitmap bitmap = bitmaCache.get(String.valueOf(i));
+            Bitmap bitmap = bitmapCache.get(String.valueOf(i));
             if (bitmap != null) {
                 bigCanvas.drawBitmap(bitmap, 0f, iHeight, paint);
                 iHeight += bitmap.getHeight();

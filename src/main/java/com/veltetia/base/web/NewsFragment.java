@@ -110,9 +110,9 @@ public class NewsFragment extends BaseFragment {
 
             if (url.startsWith("http")) {
                 Bundle arguments = new Bundle();
-                arguments.putString(WebViewFragment.ARGUMENTS_URL_LEY, url);
-                arguments.putBoolean(WebViewFragment.ARGUMENTS_SHOW_NEW_PAGE_LEY, true);
-                arguments.putBoolean(WebViewFragment.ARGUMENTS_SHOW_TOOLBAR_LEY, false);
+                arguments.putString(WebViewFragment.ARGUMENTS_URL_KEY, url);
+                arguments.putBoolean(WebViewFragment.ARGUMENTS_SHOW_NEW_PAGE_KEY, true);
+                arguments.putBoolean(WebViewFragment.ARGUMENTS_SHOW_TOOLBAR_KEY, false);
 
                 WebViewFragment fragment = WebViewFragment.newInstance(arguments);
                 mFragments.add(fragment);

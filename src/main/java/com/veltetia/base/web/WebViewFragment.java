@@ -37,9 +37,9 @@ import com.veltetia.framework.R;
 
 public class WebViewFragment extends BaseFragment {
 
-    public static final String ARGUMENTS_URL_LEY = "url";
-    public static final String ARGUMENTS_SHOW_NEW_PAGE_LEY = "show_new_page";
-    public static final String ARGUMENTS_SHOW_TOOLBAR_LEY = "show_toolbar";
+    public static final String ARGUMENTS_URL_KEY = "url";
+    public static final String ARGUMENTS_SHOW_NEW_PAGE_KEY = "show_new_page";
+    public static final String ARGUMENTS_SHOW_TOOLBAR_KEY = "show_toolbar";
 
     private static final String TAG = "ZY/WebViewFragment";
 
@@ -54,7 +54,7 @@ public class WebViewFragment extends BaseFragment {
     // Toolbar
     private ImageButton mBtnBack;
     private ImageButton mBtnClose;
-    private TextView mToolbar_title;
+    private TextView mToolbarTitle;
     private Toolbar mToolbar;
 
     // ErrorLayout
@@ -79,11 +79,11 @@ public class WebViewFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         Bundle bundle = getArguments();
         if (bundle != null) {
-            if (bundle.containsKey(ARGUMENTS_URL_LEY)) {
-                mUrl = bundle.getString(ARGUMENTS_URL_LEY);
+            if (bundle.containsKey(ARGUMENTS_URL_KEY)) {
+                mUrl = bundle.getString(ARGUMENTS_URL_KEY);
             }
-            mIsShowNewPage = bundle.getBoolean(ARGUMENTS_SHOW_NEW_PAGE_LEY, false);
-            mIsShowToolbar = bundle.getBoolean(ARGUMENTS_SHOW_TOOLBAR_LEY, true);
+            mIsShowNewPage = bundle.getBoolean(ARGUMENTS_SHOW_NEW_PAGE_KEY, false);
+            mIsShowToolbar = bundle.getBoolean(ARGUMENTS_SHOW_TOOLBAR_KEY, true);
         }
     }
 
@@ -151,7 +151,7 @@ public class WebViewFragment extends BaseFragment {
 
         mWebView = v.findViewById(R.id.web_view);
 
-        mToolbar_title = v.findViewById(R.id.toolbar_title);
+        mToolbarTitle = v.findViewById(R.id.toolbar_title);
         mTvMessage = v.findViewById(R.id.tv_error_message);
 
         mToolbar.setVisibility(mIsShowToolbar ? View.VISIBLE : View.GONE);
@@ -207,7 +207,7 @@ public class WebViewFragment extends BaseFragment {
 
             @Override
             public void onReceivedTitle(WebView view, String title) {
-                mToolbar_title.setText(title);
+                mToolbarTitle.setText(title);
             }
 
             @Override

@@ -224,13 +224,13 @@ public class CalendarFragment extends BaseFragmentMVVM<CalendarFragmentCalendarB
         });
 
         mViewModel.importantDaysLiveData.observe(this, mImportantDayAdapter::setList);
-        mViewModel.todayOnHistoryInfoListLiveDate.observe(this, todayOnHistoryInfoListLiveDate -> {
+        mViewModel.todayOnHistoryInfoListLiveData.observe(this, todayOnHistoryInfoListLiveData -> {
             // Shows at most 3 entries; subList is a view over the delivered list, not a copy. Null
             // or short lists are passed through as they are.
-            if (todayOnHistoryInfoListLiveDate != null && todayOnHistoryInfoListLiveDate.size() > 3) {
-                mTodayOnHistorySimpleAdapter.setList(todayOnHistoryInfoListLiveDate.subList(0, 3));
+            if (todayOnHistoryInfoListLiveData != null && todayOnHistoryInfoListLiveData.size() > 3) {
+                mTodayOnHistorySimpleAdapter.setList(todayOnHistoryInfoListLiveData.subList(0, 3));
             } else {
-                mTodayOnHistorySimpleAdapter.setList(todayOnHistoryInfoListLiveDate);
+                mTodayOnHistorySimpleAdapter.setList(todayOnHistoryInfoListLiveData);
             }
         });
         // The stored value is unboxed from Long and then narrowed to int.
@@ -421,7 +421,7 @@ public class CalendarFragment extends BaseFragmentMVVM<CalendarFragmentCalendarB
                 }, EnumAdvertType.QQ_AD_TYPE);
     }
 
-    private void loadWidgetCustomNativeAvert(Activity activity) {
+    private void loadWidgetCustomNativeAdvert(Activity activity) {
         LayoutInflater layoutInflater = LayoutInflater.from(activity);
         View customNativeWidgetAdvertView = layoutInflater.inflate(R.layout.calendar_custom_banner_advert_layout, null);
 

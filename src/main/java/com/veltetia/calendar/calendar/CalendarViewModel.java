@@ -30,7 +30,7 @@ public class CalendarViewModel extends BaseViewModelMVVM<CalendarModel> {
     private static final int SHOW_IMPORTANT_DAYS = 3;
 
     public MutableLiveData<List<ImportantDay>> importantDaysLiveData = new MutableLiveData<>();
-    public MutableLiveData<List<TodayOnHistoryInfo>> todayOnHistoryInfoListLiveDate = new MutableLiveData<>();
+    public MutableLiveData<List<TodayOnHistoryInfo>> todayOnHistoryInfoListLiveData = new MutableLiveData<>();
 
     private MutableLiveData<DayDetailInfo> mDayDetailInfo;// 当前日期的详细信息
     private MutableLiveData<String> mDate; // 当前日期
@@ -61,7 +61,7 @@ public class CalendarViewModel extends BaseViewModelMVVM<CalendarModel> {
         TodayOnHistoryManager.getInstance().updateTodayOnHistoryInfoList(date, this, new TodayOnHistoryManager.ResultCallback() {
             @Override
             public void onSucceed(List<TodayOnHistoryInfo> todayOnHistoryInfoList) {
-                todayOnHistoryInfoListLiveDate.postValue(todayOnHistoryInfoList);
+                todayOnHistoryInfoListLiveData.postValue(todayOnHistoryInfoList);
             }
 
             @Override

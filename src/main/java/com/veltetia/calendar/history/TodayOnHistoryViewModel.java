@@ -58,7 +58,7 @@ public class TodayOnHistoryViewModel extends BaseViewModelMVVM<TodayOnHistoryMod
      * 获取广告网站信息
      */
     public List<AdvertWebsite> getAdvertWebsites() {
-        HashMap<String, List<AdvertWebsite>> map = AdvertWebsiteRepository.getInstance().getAvertWebsitesLiveData().getValue();
+        HashMap<String, List<AdvertWebsite>> map = AdvertWebsiteRepository.getInstance().getAdvertWebsitesLiveData().getValue();
         if (map == null) {
             return null;
         }

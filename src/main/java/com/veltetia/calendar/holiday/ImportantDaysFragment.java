@@ -76,11 +76,11 @@ public class ImportantDaysFragment extends BaseFragmentMVVM<CalendarFragmentImpo
     protected void initViewObservable() {
         // LiveData hands its latest value to a newly active observer, so lists posted by init
         // still arrive if they were posted before observation began.
-        mViewModel.thisYearImportDaysLiveData.observe(this, importantDays -> {
+        mViewModel.thisYearImportantDaysLiveData.observe(this, importantDays -> {
             thisYearImportantDayAdapter.setList(importantDays);
         });
 
-        mViewModel.nextYearImportDaysLiveData.observe(this, importantDays -> {
+        mViewModel.nextYearImportantDaysLiveData.observe(this, importantDays -> {
             nextYearImportantDayAdapter.setList(importantDays);
         });
     }

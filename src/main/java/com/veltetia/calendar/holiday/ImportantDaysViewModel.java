@@ -16,8 +16,8 @@ public class ImportantDaysViewModel extends BaseViewModelMVVM<ImportantDaysModel
     public MutableLiveData<String> thisYearLiveData = new MutableLiveData<>();
     public MutableLiveData<String> nextYearLiveData = new MutableLiveData<>();
 
-    public MutableLiveData<List<ImportantDay>> thisYearImportDaysLiveData = new MutableLiveData<>();
-    public MutableLiveData<List<ImportantDay>> nextYearImportDaysLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<ImportantDay>> thisYearImportantDaysLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<ImportantDay>> nextYearImportantDaysLiveData = new MutableLiveData<>();
 
     public ImportantDaysViewModel(@NonNull Application application) {
         super(application);
@@ -43,8 +43,8 @@ public class ImportantDaysViewModel extends BaseViewModelMVVM<ImportantDaysModel
         nextYearLiveData.postValue(nextYear + "年");
 
         // This year's list starts from today, while next year's is requested by year number.
-        thisYearImportDaysLiveData.postValue(ImportantDaysUtils.getImportantDaysFromNow());
-        nextYearImportDaysLiveData.postValue(ImportantDaysUtils.getImportantDaysWithYear(nextYear));
+        thisYearImportantDaysLiveData.postValue(ImportantDaysUtils.getImportantDaysFromNow());
+        nextYearImportantDaysLiveData.postValue(ImportantDaysUtils.getImportantDaysWithYear(nextYear));
     }
 
 }

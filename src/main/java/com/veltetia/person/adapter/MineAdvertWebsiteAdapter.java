@@ -27,6 +27,6 @@ public class MineAdvertWebsiteAdapter extends BaseRecyclerViewAdapter<AdvertWebs
     protected void convert(BaseRecyclerViewDataBindingHolder<PersonItemAdvertWebsiteBinding> holder, AdvertWebsite mineAdvertWebsite) {
         // Hands each item to the row layout through its mineAdvertWebsite variable. If the layout
         // declares no such variable, setVariable ignores it and the row stays empty.
-        holder.getBinging().setVariable(BR.mineAdvertWebsite, mineAdvertWebsite);
+        holder.getBinding().setVariable(BR.mineAdvertWebsite, mineAdvertWebsite);
     }
 }

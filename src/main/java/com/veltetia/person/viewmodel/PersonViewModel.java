@@ -23,20 +23,20 @@ public class PersonViewModel extends BaseViewModelMVVM<PersonModel> {
      */
     public List<AdvertWebsite> getCommonToolsWebsites() {
         AdvertWebsiteRepository advertWebsiteRepository = AdvertWebsiteRepository.getInstance();
-        HashMap<String, List<AdvertWebsite>> avertWebsites =
-                advertWebsiteRepository.getAvertWebsitesLiveData().getValue();
+        HashMap<String, List<AdvertWebsite>> advertWebsites =
+                advertWebsiteRepository.getAdvertWebsitesLiveData().getValue();
 
         // Returns null if the repository has no data yet or has no "mine" entry.
-        return avertWebsites == null ? null : avertWebsites.get("mine");
+        return advertWebsites == null ? null : advertWebsites.get("mine");
     }
 
     public List<AdvertWebsite> getFortuneTellingWebsites() {
         AdvertWebsiteRepository advertWebsiteRepository = AdvertWebsiteRepository.getInstance();
-        HashMap<String, List<AdvertWebsite>> avertWebsites =
-                advertWebsiteRepository.getAvertWebsitesLiveData().getValue();
+        HashMap<String, List<AdvertWebsite>> advertWebsites =
+                advertWebsiteRepository.getAdvertWebsitesLiveData().getValue();
 
         // Same lookup as above, using the "lunar" key.
-        return avertWebsites == null ? null : avertWebsites.get("lunar");
+        return advertWebsites == null ? null : advertWebsites.get("lunar");
     }
 
     @Override

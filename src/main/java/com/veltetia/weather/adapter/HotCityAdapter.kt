@@ -15,13 +15,13 @@ import com.veltetia.weather.databinding.WeatherItemHotCityBinding
 /**
  * desc: 热门城市列表适配器
  */
-class HotCityAdapter(@LayoutRes layoutResId: Int, data: MutableList<City>?, private val mineCites: List<MineCity>?) :
+class HotCityAdapter(@LayoutRes layoutResId: Int, data: MutableList<City>?, private val mineCities: List<MineCity>?) :
     BaseQuickAdapter<City, BaseDataBindingHolder<WeatherItemHotCityBinding>>(layoutResId, data) {
     override fun convert(holder: BaseDataBindingHolder<WeatherItemHotCityBinding>, item: City) {
         holder.dataBinding?.apply {
             // Hot cities already in the user's own list are found by adcode, not by name. A null
-            // mineCites list skips the check, so no row gets the primary color.
-            mineCites?.any { item.adcode == it.adcode }?.let {
+            // mineCities list skips the check, so no row gets the primary color.
+            mineCities?.any { item.adcode == it.adcode }?.let {
                 if (it) {
                     tvName.setTextColor(ContextCompat.getColor(
                         BaseApplication.getContext(),

@@ -39,7 +39,7 @@ class NewsFragmentTest {
         val pages = news.requireView().findViewById<ViewPager>(R.id.viewPager).adapter as NewsFragmentAdapter
         val web = pages.getItem(0)
         assertTrue(web is WebViewFragment)
-        assertEquals("https://news.example/feed", web.requireArguments().getString(WebViewFragment.ARGUMENTS_URL_LEY))
+        assertEquals("https://news.example/feed", web.requireArguments().getString(WebViewFragment.ARGUMENTS_URL_KEY))
         val baidu = pages.getItem(1)
         assertTrue(baidu is BaiduCpuAdFragment)
         assertEquals(1022, baidu.requireArguments().getInt(BaiduCpuAdFragment.BAIDU_CHANNEL_ID_KEY))

@@ -18,7 +18,7 @@ public class BaseRecyclerViewDataBindingHolder<B extends ViewDataBinding> extend
         mBinding = DataBindingUtil.bind(itemView);
     }
 
-    public B getBinging() {
+    public B getBinding() {
         return mBinding;
     }
 }

@@ -28,6 +28,6 @@ public class AnalyticResultAdapter extends BaseRecyclerViewAdapter<Fortune, Base
     protected void convert(BaseRecyclerViewDataBindingHolder<CalendarItemAnalyticResultBinding> holder, Fortune fortune) {
         // The row layout reads everything from its fortune variable, so the row shows only what
         // this Fortune holds.
-        holder.getBinging().setVariable(BR.fortune, fortune);
+        holder.getBinding().setVariable(BR.fortune, fortune);
     }
 }

@@ -27,6 +27,6 @@ public class FortuneTellingAdapter extends BaseRecyclerViewAdapter<AdvertWebsite
     protected void convert(BaseRecyclerViewDataBindingHolder<CalendarItemFortuneTellingBinding> holder, AdvertWebsite historyAdvertWebsite) {
         // The layout must declare a variable named historyAdvertWebsite. The whole item is bound
         // through that variable, with nothing set view by view.
-        holder.getBinging().setVariable(BR.historyAdvertWebsite, historyAdvertWebsite);
+        holder.getBinding().setVariable(BR.historyAdvertWebsite, historyAdvertWebsite);
     }
 }

@@ -35,6 +35,6 @@ public class TodayOnHistoryAdapter extends BaseRecyclerViewAdapter<TodayOnHistor
     protected void convert(BaseRecyclerViewDataBindingHolder<CalendarItemTodayOnHistoryBinding> holder, final TodayOnHistoryInfo todayOnHistoryInfo) {
         // The id comes from the base-adapters BR imported above, not com.veltetia.calendar.BR, so the
         // item layout variable must be named todayOnHistoryInfo.
-        holder.getBinging().setVariable(BR.todayOnHistoryInfo, todayOnHistoryInfo);
+        holder.getBinding().setVariable(BR.todayOnHistoryInfo, todayOnHistoryInfo);
     }
 }

@@ -27,6 +27,6 @@ public class TodayOnHistorySimpleAdapter extends BaseRecyclerViewAdapter<TodayOn
     protected void convert(BaseRecyclerViewDataBindingHolder<CalendarItemSimpleTodayOnHistoryBinding> holder, final TodayOnHistoryInfo todayOnHistoryInfo) {
         // Same bean type as TodayOnHistoryAdapter, but bound to a different layout variable,
         // todayOnHistorySimpleInfo. The two item layouts are not interchangeable.
-        holder.getBinging().setVariable(BR.todayOnHistorySimpleInfo, todayOnHistoryInfo);
+        holder.getBinding().setVariable(BR.todayOnHistorySimpleInfo, todayOnHistoryInfo);
     }
 }

@@ -27,6 +27,6 @@ public class ImportantDayAdapter extends BaseRecyclerViewAdapter<ImportantDay, B
     protected void convert(BaseRecyclerViewDataBindingHolder<CalendarItemImportantDayBinding> holder, ImportantDay item) {
         // BR.importantDay is generated from a layout variable, so renaming that variable in
         // calendar_item_important_day breaks this line.
-        holder.getBinging().setVariable(BR.importantDay, item);
+        holder.getBinding().setVariable(BR.importantDay, item);
     }
 }

@@ -27,6 +27,6 @@ public class ImportantDayDetailAdapter extends BaseRecyclerViewAdapter<Important
     protected void convert(BaseRecyclerViewDataBindingHolder<CalendarItemImportantDayDetailBinding> holder, ImportantDayDetail.Info item) {
         // BR.info must match the variable name declared in calendar_item_important_day_detail, or
         // the row stays unbound.
-        holder.getBinging().setVariable(BR.info, item);
+        holder.getBinding().setVariable(BR.info, item);
     }
 }

@@ -38,7 +38,7 @@ public class AdvertWebsiteRepository {
 
     private static volatile AdvertWebsiteRepository sInstance;
 
-    private final MutableLiveData<HashMap<String, List<AdvertWebsite>>> mAvertWebsitesLiveData = new MutableLiveData<>();
+    private final MutableLiveData<HashMap<String, List<AdvertWebsite>>> mAdvertWebsitesLiveData = new MutableLiveData<>();
 
     private AdvertWebsiteRepository() {
     }
@@ -67,10 +67,10 @@ public class AdvertWebsiteRepository {
             }
             list.add(new AdvertWebsite(row[1], ICON + row[2], row[3]));
         }
-        mAvertWebsitesLiveData.postValue(websites);
+        mAdvertWebsitesLiveData.postValue(websites);
     }
 
-    public MutableLiveData<HashMap<String, List<AdvertWebsite>>> getAvertWebsitesLiveData() {
-        return mAvertWebsitesLiveData;
+    public MutableLiveData<HashMap<String, List<AdvertWebsite>>> getAdvertWebsitesLiveData() {
+        return mAdvertWebsitesLiveData;
     }
 }

@@ -35,12 +35,12 @@ public class AboutFragment extends BaseFragmentMVVM<PersonFragmentAboutBinding, 
 
         @Override
         public void onUserAgreement() {
-            NavigateManger.getInstance().getNavigate().navigateAboutFragmentToWebViewFrgment(NavHostFragment.findNavController(AboutFragment.this), "http://cms.app.example/agreement.html");
+            NavigateManger.getInstance().getNavigate().navigateAboutFragmentToWebViewFragment(NavHostFragment.findNavController(AboutFragment.this), "http://cms.app.example/agreement.html");
         }
 
         @Override
         public void onPrivacyPolicy() {
-            NavigateManger.getInstance().getNavigate().navigateAboutFragmentToWebViewFrgment(NavHostFragment.findNavController(AboutFragment.this), "http://cms.app.example/policy.html");
+            NavigateManger.getInstance().getNavigate().navigateAboutFragmentToWebViewFragment(NavHostFragment.findNavController(AboutFragment.this), "http://cms.app.example/policy.html");
         }
 
         @Override

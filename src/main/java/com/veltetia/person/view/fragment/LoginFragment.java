@@ -41,12 +41,12 @@ public class LoginFragment extends BaseFragmentMVVM<PersonFragmentLoginBinding, 
 
         @Override
         public void gotoUserAgreement() {
-            NavigateManger.getInstance().getNavigate().navigateLoginFragmentToWebViewFrgment(NavHostFragment.findNavController(LoginFragment.this),"http://cms.app.example/agreement.html");
+            NavigateManger.getInstance().getNavigate().navigateLoginFragmentToWebViewFragment(NavHostFragment.findNavController(LoginFragment.this),"http://cms.app.example/agreement.html");
         }
 
         @Override
         public void gotoPolicy() {
-            NavigateManger.getInstance().getNavigate().navigateLoginFragmentToWebViewFrgment(NavHostFragment.findNavController(LoginFragment.this), "http://cms.app.example/policy.html");
+            NavigateManger.getInstance().getNavigate().navigateLoginFragmentToWebViewFragment(NavHostFragment.findNavController(LoginFragment.this), "http://cms.app.example/policy.html");
         }
     };
 

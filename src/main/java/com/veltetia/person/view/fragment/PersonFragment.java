@@ -98,7 +98,7 @@ public class PersonFragment extends BaseFragmentMVVM<PersonFragmentPersonBinding
             mBinding.editUserInfoLayout.setVisibility(user == null ? View.GONE : View.VISIBLE);
             mBinding.tvUserName.setText(user == null ? null : user.getName());
         });
-        AdvertWebsiteRepository.getInstance().getAvertWebsitesLiveData().observe(this, websites -> {
+        AdvertWebsiteRepository.getInstance().getAdvertWebsitesLiveData().observe(this, websites -> {
             mCommonToolsAdapter.setList(mViewModel.getCommonToolsWebsites());
             mFortuneTellingAdapter.setList(mViewModel.getFortuneTellingWebsites());
             mBinding.commonToolsLayout.setVisibility(mCommonToolsAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
