@@ -96,7 +96,7 @@ class AlmanacsViewModel(application: Application) : BaseViewModelMVVM<AlmanacsMo
     }
 
     fun getCurrentWeekDay(): String {
-        return DateUtils.getCurrentWeekOfMonth(selectDay)
+        return DateUtils.getWeekday(selectDay)
     }
 
     val dayDetailInfo: MutableLiveData<AlmanacsTianxingData> = MutableLiveData()

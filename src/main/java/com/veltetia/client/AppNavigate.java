@@ -52,10 +52,10 @@ public class AppNavigate implements INavigate {
     public void navigateToHomeFragment(NavController navController) {
         // This must be read before navigating; afterwards getLast would be the new home entry, and
         // that would be removed instead.
-        NavBackStackEntry destination = navController.getBackStack().getLast();
+        NavBackStackEntry startEntry = navController.getBackStack().getLast();
         navController.navigate(StartFragmentDirections.toHomeFragment());
         // By now navigate has pushed home, so only the start entry drops out of the stack.
-        navController.getBackStack().remove(destination);
+        navController.getBackStack().remove(startEntry);
         // Back handling can be switched only on a NavHostController; a plain NavController skips
         // this step.
         if (navController instanceof NavHostController) {
@@ -64,8 +64,8 @@ public class AppNavigate implements INavigate {
     }
 
     @Override
-    public void navigateToTodayOnHistoryFragment(NavController navController, String args) {
-        navController.navigate(HomeViewPagerFragmentDirections.toTodayOnHistoryFragment(args));
+    public void navigateToTodayOnHistoryFragment(NavController navController, String date) {
+        navController.navigate(HomeViewPagerFragmentDirections.toTodayOnHistoryFragment(date));
     }
 
     /**
@@ -88,8 +88,8 @@ public class AppNavigate implements INavigate {
     }
 
     @Override
-    public void navigateToHolidayFragment(NavController navController, String url) {
-        navController.navigate(HomeViewPagerFragmentDirections.toHolidayFragment(url));
+    public void navigateToHolidayFragment(NavController navController, String date) {
+        navController.navigate(HomeViewPagerFragmentDirections.toHolidayFragment(date));
     }
 
     @Override

@@ -64,8 +64,8 @@ object TTExpressAd : IExpressAd {
                 listener?.onAdFailed(null, "SplashAd load time out")
             }
 
-            override fun onSplashAdLoad(p0: TTSplashAd?) {
-                if (p0 == null) {
+            override fun onSplashAdLoad(ad: TTSplashAd?) {
+                if (ad == null) {
                     Log.e(TAG, "splashAd is null")
                     listener?.onAdFailed(null, "SplashAd load failed: splashAd is null")
                     return
@@ -73,13 +73,13 @@ object TTExpressAd : IExpressAd {
                 // The SDK countdown is switched off because this method adds its own
                 // TimeCountDownView below. Its onTimeOver and onSkip map to the same listener
                 // calls as the SDK's onAdTimeOver and onAdSkip.
-                p0.setNotAllowSdkCountdown()
+                ad.setNotAllowSdkCountdown()
 
                 // The container is cleared first so a repeated load replaces the splash view
                 // instead of stacking a second one. The countdown view is added after the splash
                 // view, so in a FrameLayout it draws on top of it.
                 container.removeAllViews()
-                container.addView(p0.splashView)
+                container.addView(ad.splashView)
                 val timeCountDownView = TimeCountDownView(container.context)
                 // The same timeOut value is the countdown length here and the load timeout passed
                 // to loadSplashAd at the end of this method.
@@ -123,7 +123,7 @@ object TTExpressAd : IExpressAd {
                 // listener is attached afterwards.
                 listener?.onAdLoaded()
 
-                p0.setSplashInteractionListener(object : TTSplashAd.AdInteractionListener {
+                ad.setSplashInteractionListener(object : TTSplashAd.AdInteractionListener {
                     override fun onAdClicked(p0: View?, p1: Int) {
                         Log.i(TAG, "splash ad onAdClicked")
                         listener?.onAdClick()
@@ -183,17 +183,17 @@ object TTExpressAd : IExpressAd {
                 listener?.onAdFailed(code, message)
             }
 
-            override fun onNativeExpressAdLoad(p0: MutableList<TTNativeExpressAd>?) {
-                if (p0 == null) {
+            override fun onNativeExpressAdLoad(ads: MutableList<TTNativeExpressAd>?) {
+                if (ads == null) {
                     Log.e(TAG, "banner ad is null")
                     listener?.onAdFailed(null, "ad is null")
                     return
-                } else if (p0.isEmpty()) {
+                } else if (ads.isEmpty()) {
                     Log.e(TAG, "banner ad is empty")
                     listener?.onAdFailed(null, "ad is empty")
                     return
                 }
-                val ttExpressAd = p0[0]
+                val ttExpressAd = ads[0]
                 // 30 * 1000 * 4 = 120000, i.e. two minutes if the unit is milliseconds.
                 ttExpressAd.setSlideIntervalTime(30 * 1000 * 4)
                 // Passing false selects the SDK dislike callback path in bindDislike.
@@ -215,12 +215,12 @@ object TTExpressAd : IExpressAd {
                         listener?.onAdFailed(code, msg)
                     }
 
-                    override fun onRenderSuccess(p0: View?, p1: Float, p2: Float) {
+                    override fun onRenderSuccess(view: View?, p1: Float, p2: Float) {
                         Log.i(TAG, "banner ad render success")
                         // The container is made visible again because a dislike selection sets it
                         // to GONE.
                         container.removeAllViews()
-                        container.addView(p0)
+                        container.addView(view)
                         container.visibility = View.VISIBLE
                     }
 
@@ -274,17 +274,17 @@ object TTExpressAd : IExpressAd {
                 listener?.onAdFailed(code, message)
             }
 
-            override fun onNativeExpressAdLoad(p0: MutableList<TTNativeExpressAd>?) {
-                if (p0 == null) {
+            override fun onNativeExpressAdLoad(ads: MutableList<TTNativeExpressAd>?) {
+                if (ads == null) {
                     Log.e(TAG, "native ad is null")
                     listener?.onAdFailed(null, "native ad is null")
                     return
-                } else if (p0.isEmpty()) {
+                } else if (ads.isEmpty()) {
                     Log.e(TAG, "native ad is empty")
                     listener?.onAdFailed(null, "native ad is empty")
                     return
                 }
-                val ttExpressAd = p0[0]
+                val ttExpressAd = ads[0]
                 bindDislike(activity, ttExpressAd, container, false, listener)
                 ttExpressAd.setExpressInteractionListener(object :
                     TTNativeExpressAd.AdInteractionListener {
@@ -305,10 +305,10 @@ object TTExpressAd : IExpressAd {
                         listener?.onAdFailed(null, "render failed")
                     }
 
-                    override fun onRenderSuccess(p0: View?, p1: Float, p2: Float) {
+                    override fun onRenderSuccess(view: View?, p1: Float, p2: Float) {
                         Log.i(TAG, "native ad onRenderSuccess")
                         container.removeAllViews()
-                        container.addView(p0)
+                        container.addView(view)
                         container.visibility = View.VISIBLE
                     }
 
@@ -346,9 +346,9 @@ object TTExpressAd : IExpressAd {
                 listener?.onAdFailed(code, message)
             }
 
-            override fun onFullScreenVideoAdLoad(p0: TTFullScreenVideoAd?) {
-                // The setter returns Unit, so the run block below executes only when p0 is null.
-                p0?.setFullScreenVideoAdInteractionListener(object :
+            override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd?) {
+                // The setter returns Unit, so the run block below executes only when ad is null.
+                ad?.setFullScreenVideoAdInteractionListener(object :
                     TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
                     override fun onAdShow() {
                         Log.i(TAG, "interaction ad onAdShow")
@@ -380,11 +380,11 @@ object TTExpressAd : IExpressAd {
 
             // The ad is shown once its video is cached, not on load. The listener gets onAdShow
             // here and again when the SDK calls onAdShow.
-            override fun onFullScreenVideoCached(p0: TTFullScreenVideoAd?) {
+            override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd?) {
                 Log.i(TAG, "interaction ad onFullScreenVideoCached")
                 listener?.onAdShow()
-                // As above, the fallback log runs only when p0 is null.
-                p0?.showFullScreenVideoAd(
+                // As above, the fallback log runs only when ad is null.
+                ad?.showFullScreenVideoAd(
                     activity,
                     TTAdConstant.RitScenes.GAME_GIFT_BONUS,
                     null

@@ -53,7 +53,7 @@ class YiJiDateAdapter : CommonAdapter<YiJiDateBean> {
             // The labels are set for past and future dates alike, after the colours.
             viewHolder?.itemView?.findViewById<TextView>(R.id.tvDate)?.text = DateUtils.yearMonthDayFormatToChineseMonthDay(date)
             viewHolder?.itemView?.findViewById<TextView>(R.id.tvLunar)?.text = LunarCalendarUtils.solarToLunarMonthDay(date)
-            viewHolder?.itemView?.findViewById<TextView>(R.id.tvWeek)?.text = DateUtils.getCurrentWeekOfMonth(date)
+            viewHolder?.itemView?.findViewById<TextView>(R.id.tvWeek)?.text = DateUtils.getWeekday(date)
         }
     }
 }

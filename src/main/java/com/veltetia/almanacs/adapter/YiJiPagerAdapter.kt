@@ -5,14 +5,14 @@ import androidx.fragment.app.FragmentPagerAdapter
 
 import com.veltetia.almanacs.selectYiJi.YiJiFragment
 
-class YiJiPagerAdapter(val manager: FragmentManager, val mutableListOf: MutableList<YiJiFragment>) : FragmentPagerAdapter(manager) {
+class YiJiPagerAdapter(val manager: FragmentManager, val fragments: MutableList<YiJiFragment>) : FragmentPagerAdapter(manager) {
     /**
      * Page count is the list size, so each position maps straight to its fragment.
      */
     override fun getItem(position: Int): YiJiFragment {
-        return mutableListOf[position]
+        return fragments[position]
     }
 
-    override fun getCount(): Int = mutableListOf.size
+    override fun getCount(): Int = fragments.size
 
 }

@@ -77,11 +77,11 @@ class MoreAdvertWebsiteFragment : BaseFragmentMVVM<AlmanacsFragmentMoreAdverWebs
             // already shown are kept and not cleared.
             getAdvertWebsitesLiveData().observe(this@MoreAdvertWebsiteFragment,
                 Observer<HashMap<String, List<AdvertWebsite?>?>> { data ->
-                    val dataMap = data["lunar"]
-                    if (dataMap.isNullOrEmpty()) {
+                    val advertWebsites = data["lunar"]
+                    if (advertWebsites.isNullOrEmpty()) {
                         return@Observer
                     }
-                    mAdapter.setList(dataMap)
+                    mAdapter.setList(advertWebsites)
                 })
         }
     }

@@ -178,21 +178,21 @@ public abstract class BaseRecyclerViewAdapter<T, VH extends BaseRecyclerViewHold
     @SuppressWarnings("unchecked")
     protected VH createBaseViewHolder(ViewGroup parent, @LayoutRes int layoutResId) {
         View view = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
-        VH VH = null;
-        Class<? extends BaseRecyclerViewAdapter> temp = getClass();
-        Class<?> z = null;
-        if (null != temp) {
-            z = getInstancedGenericKClass(temp);
-            temp.getSuperclass();
+        VH holder = null;
+        Class<? extends BaseRecyclerViewAdapter> adapterClass = getClass();
+        Class<?> holderClass = null;
+        if (null != adapterClass) {
+            holderClass = getInstancedGenericKClass(adapterClass);
+            adapterClass.getSuperclass();
         }
-        if (z == null) {
-            VH = (VH) new BaseRecyclerViewHolder(view);
+        if (holderClass == null) {
+            holder = (VH) new BaseRecyclerViewHolder(view);
         } else {
-            VH = createBaseGenericKInstance(z, view);
+            holder = createBaseGenericKInstance(holderClass, view);
         }
         // The fallback is cast unchecked, so it only matches when VH is BaseRecyclerViewHolder
         // itself.
-        return VH != null ? VH : (VH) new BaseRecyclerViewHolder(view);
+        return holder != null ? holder : (VH) new BaseRecyclerViewHolder(view);
     }
 
     protected void addChildClickViewIds(LinkedHashSet<Integer> ids) {
@@ -217,11 +217,10 @@ public abstract class BaseRecyclerViewAdapter<T, VH extends BaseRecyclerViewHold
             vh.itemView.setOnClickListener(v -> setOnItemClick(v, vh.getAdapterPosition()));
         }
         if (mOnItemChildClickListener != null) {
-            final LinkedHashSet<Integer> ids = mChildClickViewIds;
             // Every registered id must exist in every item layout; a missing view gives null and
             // throws here.
-            for (Integer it : ids) {
-                View view = vh.itemView.findViewById(it);
+            for (Integer id : mChildClickViewIds) {
+                View view = vh.itemView.findViewById(id);
                 view.setOnClickListener(v -> setOnItemChildClick(v, vh.getAdapterPosition()));
             }
         }
@@ -286,11 +285,11 @@ public abstract class BaseRecyclerViewAdapter<T, VH extends BaseRecyclerViewHold
         return null;
     }
 
-    public void setOnItemClickListener(OnItemClickListener item) {
-        mOnItemClickListener = item;
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        mOnItemClickListener = listener;
     }
 
-    public void setOnItemChildClickListener(OnItemChildClickListener item) {
-        mOnItemChildClickListener = item;
+    public void setOnItemChildClickListener(OnItemChildClickListener listener) {
+        mOnItemChildClickListener = listener;
     }
 }

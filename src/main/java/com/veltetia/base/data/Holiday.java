@@ -77,7 +77,7 @@ public class Holiday {
         String[] split = remark.split(SEPARATOR);
         for (String date : split) {
             // Each entry ends with a space, so the result has a trailing space.
-            stringBuilder.append(DateUtils.yearMonthDayFormatToChineseMonthDay(date)).append(" (").append(DateUtils.getCurrentWeekOfMonth(date)).append(") ");
+            stringBuilder.append(DateUtils.yearMonthDayFormatToChineseMonthDay(date)).append(" (").append(DateUtils.getWeekday(date)).append(") ");
         }
 
         return stringBuilder.toString();

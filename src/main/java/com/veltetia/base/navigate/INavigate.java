@@ -28,7 +28,7 @@ public interface INavigate {
      */
     String getTodayOnHistoryFragmentArgs(Bundle arguments);
 
-    void navigateToYiJiDetailFragment(NavController controller, int type, String date);
+    void navigateToYiJiDetailFragment(NavController controller, int type, String title);
     int getYiJiDetailType(Bundle arguments);
     String getYiJiDetailTitle(Bundle arguments);
 

@@ -98,7 +98,7 @@ public class DateUtils {
     /**
      * Weekday of the date, e.g. "星期五".
      */
-    public static String getCurrentWeekOfMonth(String ymd) {
+    public static String getWeekday(String ymd) {
         Calendar calendar = calendar(ymd);
         return calendar == null ? null : "星期" + WEEK_DAYS[calendar.get(Calendar.DAY_OF_WEEK) - 1];
     }
@@ -181,7 +181,7 @@ public class DateUtils {
     /** "yyyy年MM月dd日 星期X" */
     public static String yearMonthDayFormatToChineseDateInfo(String ymd) {
         String date = reformat(ymd, "yyyy年MM月dd日");
-        return date == null ? null : date + " " + getCurrentWeekOfMonth(ymd);
+        return date == null ? null : date + " " + getWeekday(ymd);
     }
 
     /** "yyyy" */

@@ -160,13 +160,13 @@ public class NewsFragment extends BaseFragment {
         mIsLoaded = true;
     }
 
-    private void setTabViewStyle(@Nullable TabLayout.Tab tab, boolean scale) {
+    private void setTabViewStyle(@Nullable TabLayout.Tab tab, boolean selected) {
         if (tab == null) { return;}
         TextView customView = (TextView) tab.getCustomView();
         if (customView != null && getContext() != null) {
-            customView.setTypeface(scale ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-            customView.setTextSize(TypedValue.COMPLEX_UNIT_SP, scale ? 18f : 16f);
-            customView.setTextColor(scale ?
+            customView.setTypeface(selected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+            customView.setTextSize(TypedValue.COMPLEX_UNIT_SP, selected ? 18f : 16f);
+            customView.setTextColor(selected ?
                     ContextCompat.getColor(getContext(), R.color.red_calendar) : Color.BLACK
             );
         }

@@ -234,7 +234,7 @@ public class CalendarFragment extends BaseFragmentMVVM<CalendarFragmentCalendarB
             }
         });
         // The stored value is unboxed from Long and then narrowed to int.
-        MiuiCalendarRepository.getInstance().getFirstDayOfWeekLiveData().observe(this, aLong -> updateFirstDayOfWeek((int) (long) aLong));
+        MiuiCalendarRepository.getInstance().getFirstDayOfWeekLiveData().observe(this, firstDayOfWeek -> updateFirstDayOfWeek(firstDayOfWeek));
     }
 
     // 新闻部分
@@ -304,10 +304,10 @@ public class CalendarFragment extends BaseFragmentMVVM<CalendarFragmentCalendarB
         loadNativeAdvert(activity, mBinding.advertContainer3, "945683545");
     }
 
-    private void loadNativeAdvert(Activity activity, ViewGroup advertContainer1, String firstTTAdId) {
+    private void loadNativeAdvert(Activity activity, ViewGroup advertContainer, String adCodeId) {
         // Posted so that the container has been laid out and getWidth returns its measured width;
         // the width is converted to dp, and a height of 0 is passed.
-        advertContainer1.post(() -> AdvertFactory.INSTANCE.nativeExpressAd(activity, advertContainer1, firstTTAdId, DimensionUtils.px2dp(activity, advertContainer1.getWidth()), 0, EnumAdvertType.TT_AD_TYPE, null));
+        advertContainer.post(() -> AdvertFactory.INSTANCE.nativeExpressAd(activity, advertContainer, adCodeId, DimensionUtils.px2dp(activity, advertContainer.getWidth()), 0, EnumAdvertType.TT_AD_TYPE, null));
     }
 
     private boolean mIsAdvert2Loaded = false;

@@ -112,9 +112,9 @@ public class AnalyticNameFragment extends BaseFragmentMVVM<CalendarFragmentAnaly
         Activity activity = getActivity();
         if (activity != null) {
             String userNameTitle = "姓名(必填):";
-            String tvUserBirthdayTitle = "生日(必填):";
+            String userBirthdayTitle = "生日(必填):";
             SpannableString userNameTitleSS = new SpannableString(userNameTitle);
-            SpannableString userBirthdayTitleSS = new SpannableString(tvUserBirthdayTitle);
+            SpannableString userBirthdayTitleSS = new SpannableString(userBirthdayTitle);
             // Indices 2 to 6 cover "(必填)" in "姓名(必填):" (姓0 名1 (2 … )5 :6), colouring only that
             // part red. Both titles need a two-character prefix, so changing the text means
             // changing the indices.

@@ -90,7 +90,7 @@ public class HolidayViewModel extends BaseViewModelMVVM<HolidayModel> {
         long referDate = DateUtils.yearMonthDayFormatToMilliseconds(mYearMonthDay);
         // Starts at Long.MAX_VALUE, then holds the earliest holiday time found so far, not a
         // difference.
-        long recentTimeDiff = Long.MAX_VALUE;
+        long recentHolidayTime = Long.MAX_VALUE;
         Holiday recentHoliday = null;
         for (Holiday holiday : holidayList) {
             String holidayDate = holiday.date;
@@ -99,9 +99,9 @@ public class HolidayViewModel extends BaseViewModelMVVM<HolidayModel> {
                 continue;
             }
             long holidayTime = DateUtils.yearMonthDayFormatToMilliseconds(holidayDate);
-            if (holidayTime - referDate > 0 && holidayTime - referDate < recentTimeDiff - referDate) {
+            if (holidayTime - referDate > 0 && holidayTime - referDate < recentHolidayTime - referDate) {
                 recentHoliday = holiday;
-                recentTimeDiff = holidayTime;
+                recentHolidayTime = holidayTime;
             }
         }
         if (recentHoliday != null) {
@@ -166,7 +166,7 @@ public class HolidayViewModel extends BaseViewModelMVVM<HolidayModel> {
             holiday.holiday = info.holiday;
             // Prefixes the lunar label to the lunar month-day derived from the solar date.
             holiday.almanac = getApplication().getString(R.string.common_lunar) + LunarCalendarUtils.solarToLunarMonthDay(holiday.date);
-            holiday.week = DateUtils.getCurrentWeekOfMonth(holiday.date);
+            holiday.week = DateUtils.getWeekday(holiday.date);
             holiday.vacation = info.vacation;
             holiday.remark = info.remark;
             // end plus one gives the day count, e.g. "2" gives 3 days. A non-numeric end throws

@@ -36,8 +36,8 @@ public class ImportantDayDetailViewModel extends BaseViewModelMVVM<ImportantDayD
      * Empty until data arrives. Names matching any HolidayEnum holidayName get the festival title;
      * every other name gets the solar-terms title.
      */
-    public String getTitle(MutableLiveData<ImportantDayDetail> holidayDetails) {
-        ImportantDayDetail importantDayDetail = holidayDetails.getValue();
+    public String getTitle(MutableLiveData<ImportantDayDetail> importantDayDetails) {
+        ImportantDayDetail importantDayDetail = importantDayDetails.getValue();
         if (importantDayDetail == null) {
             return "";
         }

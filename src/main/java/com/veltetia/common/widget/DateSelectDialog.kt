@@ -75,37 +75,37 @@ class DateSelectDialog(val mContext: Context, val currentDate: String, var type:
                 selectMonth = "${solarDate[1]}"
                 selectDay = "${solarDate[2]}"
                 if (maxYear != null) {
-                    val maxlunarDate = LunarCalendarUtils.lunarToSolar(
+                    val maxSolarDate = LunarCalendarUtils.lunarToSolar(
                         maxYear?.toInt() ?: 0,
                         maxMonth?.toInt() ?: 0,
                         maxDay?.toInt() ?: 0,
                         LunarCalendarUtils.leapMonth(maxYear?.toInt() ?: 0) == (maxMonth?.toInt()
                             ?: 0)
                     )
-                    maxYear = "${maxlunarDate[0]}"
-                    maxMonth = "${maxlunarDate[1]}"
-                    maxDay = "${maxlunarDate[2]}"
+                    maxYear = "${maxSolarDate[0]}"
+                    maxMonth = "${maxSolarDate[1]}"
+                    maxDay = "${maxSolarDate[2]}"
                 }
 
             } else {
-                val solarDate = LunarCalendarUtils.solarToLunar(
+                val lunarDate = LunarCalendarUtils.solarToLunar(
                     selectYear?.toInt() ?: 0,
                     selectMonth?.toInt() ?: 0,
                     selectDay?.toInt() ?: 0
                 )
-                selectYear = "${solarDate[0]}"
-                selectMonth = "${solarDate[1]}"
-                selectDay = "${solarDate[2]}"
+                selectYear = "${lunarDate[0]}"
+                selectMonth = "${lunarDate[1]}"
+                selectDay = "${lunarDate[2]}"
 
                 if (maxYear != null) {
-                    val maxlunarDate = LunarCalendarUtils.solarToLunar(
+                    val maxLunarDate = LunarCalendarUtils.solarToLunar(
                         maxYear?.toInt() ?: 0,
                         maxMonth?.toInt() ?: 0,
                         maxDay?.toInt() ?: 0
                     )
-                    maxYear = "${maxlunarDate[0]}"
-                    maxMonth = "${maxlunarDate[1]}"
-                    maxDay = "${maxlunarDate[2]}"
+                    maxYear = "${maxLunarDate[0]}"
+                    maxMonth = "${maxLunarDate[1]}"
+                    maxDay = "${maxLunarDate[2]}"
                 }
             }
             // Must be set after conversion and before refilling, so labels and day counts use the
@@ -127,15 +127,15 @@ class DateSelectDialog(val mContext: Context, val currentDate: String, var type:
             // Type 1 holds lunar values, so they are turned back into solar before output.
             if (type === 1) {
                 val leapMonth = LunarCalendarUtils.leapMonth(selectYear?.toInt() ?: 0)
-                val lunarDate = LunarCalendarUtils.lunarToSolar(
+                val solarDate = LunarCalendarUtils.lunarToSolar(
                     selectYear?.toInt() ?: 0,
                     selectMonth?.toInt() ?: 0,
                     selectDay?.toInt() ?: 0,
                     leapMonth == (selectMonth?.toInt() ?: 0)
                 )
-                selectYear = "${lunarDate[0]}"
-                selectMonth = "${lunarDate[1]}"
-                selectDay = "${lunarDate[2]}"
+                selectYear = "${solarDate[0]}"
+                selectMonth = "${solarDate[1]}"
+                selectDay = "${solarDate[2]}"
             }
             val format = DecimalFormat("00")
             val month = selectMonth?.toInt()?.let { format.format(it) }
@@ -229,16 +229,16 @@ class DateSelectDialog(val mContext: Context, val currentDate: String, var type:
         if ((selectDay?.toInt() ?: 0) > currentDay) selectDay = "${if (currentDay < 10) "0" else ""}$currentDay"
         val today = DateUtils.getSystemYearMonthDay()
         for (day in 1..currentDay) {
-            val day =
+            val dayText =
                 if (type === 0) {
-                    val weekOfMonth =
-                        DateUtils.getCurrentWeekOfMonth("$selectYear-$selectMonth-${if (day < 10) "0" else ""}$day")
-                    "${if (day < 10) "0" else ""}${day}日 ${if (DateUtils.isSameYearMonthDay("$selectYear-$selectMonth-$day", today)) "今天" else weekOfMonth}"
+                    val weekday =
+                        DateUtils.getWeekday("$selectYear-$selectMonth-${if (day < 10) "0" else ""}$day")
+                    "${if (day < 10) "0" else ""}${day}日 ${if (DateUtils.isSameYearMonthDay("$selectYear-$selectMonth-$day", today)) "今天" else weekday}"
                 } else {
                     LunarCalendarUtils.dayName(day)
                 }
-            LogUtils.e(day)
-            dayData.add(day)
+            LogUtils.e(dayText)
+            dayData.add(dayText)
         }
         wpDay.data = dayData
     }
@@ -259,14 +259,14 @@ class DateSelectDialog(val mContext: Context, val currentDate: String, var type:
             maxMonth = separate[1]
             maxDay = separate[2]
         } else {
-            val solarDate = LunarCalendarUtils.solarToLunar(
+            val lunarDate = LunarCalendarUtils.solarToLunar(
                 separate[0].toInt(),
                 separate[1].toInt(),
                 separate[2].toInt()
             )
-            maxYear = "${solarDate[0]}"
-            maxMonth = "${solarDate[1]}"
-            maxDay = "${solarDate[2]}"
+            maxYear = "${lunarDate[0]}"
+            maxMonth = "${lunarDate[1]}"
+            maxDay = "${lunarDate[2]}"
         }
         return this
     }

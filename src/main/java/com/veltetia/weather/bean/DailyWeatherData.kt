@@ -101,7 +101,7 @@ data class DailyWeatherData(
                 // The date comes from skycon, not from the astro entry's own date.
                 Astro(date, it.sunrise?.time ?: "", it.sunset?.time ?: "")
             } ?: Astro("", "", "")
-            val uvi = pressure?.get(i)?.avg ?: Float.NaN
+            val averagePressure = pressure?.get(i)?.avg ?: Float.NaN
             // Without life_index, every field keeps DailyLifeIndex's defaults.
             val dailyLifeIndex = DailyLifeIndex().apply {
                 life_index?.let {
@@ -122,7 +122,7 @@ data class DailyWeatherData(
                     wind,
                     relativeHumidity,
                     sunRiseSet,
-                    uvi,
+                    averagePressure,
                     dailyLifeIndex
                 )
             )

@@ -31,7 +31,7 @@ class TemperatureAndRainTrendsSimpleFragment
                 // Cleared first, so only a true value set during this listener call stops the
                 // navigation below.
                 MistakeClickUtils.mShowTAG = false
-                // Skipped if setOnMistakeClickListener_2 was never called, because the property is
+                // Skipped if setOnMistakeClickListener was never called, because the property is
                 // lateinit.
                 if (this@TemperatureAndRainTrendsSimpleFragment::onMistakeClickListener.isInitialized) {
                     onMistakeClickListener.invoke()
@@ -133,7 +133,7 @@ class TemperatureAndRainTrendsSimpleFragment
     lateinit var onMistakeClickListener: () -> Unit
 
     // Returns this fragment so the setter can be chained after newInstance.
-    fun setOnMistakeClickListener_2(onMistakeClickListener: () -> Unit): TemperatureAndRainTrendsSimpleFragment {
+    fun setOnMistakeClickListener(onMistakeClickListener: () -> Unit): TemperatureAndRainTrendsSimpleFragment {
         this.onMistakeClickListener = onMistakeClickListener
         return this@TemperatureAndRainTrendsSimpleFragment
     }

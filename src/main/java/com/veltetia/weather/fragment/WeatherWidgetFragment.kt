@@ -17,10 +17,10 @@ class WeatherWidgetFragment
     : BaseFragmentMVVM<WeatherFragmentWeatherWidgetBinding, WeatherWidgetViewModel>() {
 
     // Until a listener is set, clicks on the root view do nothing.
-    var newProvider: OnWeatherClickListener? = null
+    var weatherClickListener: OnWeatherClickListener? = null
 
-    fun setOnWeatherClickListener(newProvider: OnWeatherClickListener) {
-        this.newProvider = newProvider
+    fun setOnWeatherClickListener(listener: OnWeatherClickListener) {
+        this.weatherClickListener = listener
     }
 
     override fun getLayoutId(): Int {
@@ -48,7 +48,7 @@ class WeatherWidgetFragment
             })
         mBinding.clRoot.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                newProvider?.onWeatherClick()
+                weatherClickListener?.onWeatherClick()
             }
         })
     }

@@ -31,7 +31,7 @@ public class DateUtilsTest {
     public void textFormsAndWeekdays() {
         // 2024-03-07 is a Thursday: 5 in Calendar's Sunday = 1 numbering
         assertEquals(5, DateUtils.getDayOfWeek("2024-03-07"));
-        assertEquals("星期四", DateUtils.getCurrentWeekOfMonth("2024-03-07"));
+        assertEquals("星期四", DateUtils.getWeekday("2024-03-07"));
         assertEquals("3月7日", DateUtils.yearMonthDayFormatToChineseMonthDay("2024-03-07"));
         assertEquals("2024年03月07日 星期四", DateUtils.yearMonthDayFormatToChineseDateInfo("2024-03-07"));
         assertEquals("2024-03", DateUtils.yearMonthDayFormatToYearMonth("2024-03-07"));

@@ -18,13 +18,13 @@ class SeedDatabaseWorker(context:Context,workerParams:WorkerParameters): Corouti
             // A missing asset throws and ends in failure.
             applicationContext.assets.open(CITY_FILE_NAME).use { inputStream ->
                 JsonReader(inputStream.reader()).use { jsonReader ->
-                    val listCity = object : TypeToken<List<City>>() {}.type
+                    val cityListType = object : TypeToken<List<City>>() {}.type
                     // Gson does not run City's constructor or initializers, so fields absent from
                     // the JSON keep JVM defaults.
-                    val city = Gson().fromJson<List<City>>(jsonReader, listCity)
+                    val cities = Gson().fromJson<List<City>>(jsonReader, cityListType)
                     // All cities go in one call, and a rerun replaces matching rows.
                     WeatherAppDatabase.getInstance().cityDao.insert(
-                        *city.toTypedArray()
+                        *cities.toTypedArray()
                     )
                     Result.success()
                 }
