@@ -72,7 +72,7 @@ class SignInStandIn {
                 String value = query.get(field);
                 if (value != null) {
                     boolean number = field.equals("sex") || field.equals("maritalStatus");
-                    user.put(field, number ? (Object) Integer.parseInt(value) : value);
+                    user.put(field, number ? Integer.parseInt(value) : value);
                 }
             }
         } catch (NumberFormatException e) {

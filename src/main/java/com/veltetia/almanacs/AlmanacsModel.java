@@ -35,8 +35,7 @@ public class AlmanacsModel extends BaseModelMVVM {
      * @return
      */
     public List<AlmanacsTianxingData> getAlmanacsCache(String key) {
-        List<AlmanacsTianxingData> data = getLruCache().get(key);
-        return data != null ? data : null;
+        return getLruCache().get(key);
     }
 
     @Override

@@ -116,7 +116,7 @@ class AlmanacsViewModel(application: Application) : BaseViewModelMVVM<AlmanacsMo
         if (mModel == null) {
             mModel = AlmanacsModel()
         }
-        return mModel as AlmanacsModel
+        return mModel
     }
 
 }

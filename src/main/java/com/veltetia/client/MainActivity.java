@@ -77,8 +77,7 @@ public class MainActivity extends BaseActivity {
             if (mAgreepolicy) {
                 UMengManger.getInstance().init(this, "MARKET");
                 //推送-初始化
-                PushAgent mPushAgent = PushAgent.getInstance(this);
-                mPushAgent.onAppStart();
+                PushAgent.getInstance(this).onAppStart();
             }
         } catch (IllegalAccessException e) {
             e.printStackTrace();

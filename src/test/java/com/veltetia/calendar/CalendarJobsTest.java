@@ -44,7 +44,6 @@ import com.veltetia.client.HomeViewPagerFragment;
 import com.veltetia.client.MainActivity;
 import com.veltetia.common.widget.DateSelectDialog;
 import com.veltetia.person.view.fragment.PersonFragment;
-import com.veltetia.weather.databinding.WeatherFragmentWeatherWidgetBinding;
 import com.veltetia.weather.fragment.WeatherForecastVideoFragment;
 import com.veltetia.weather.fragment.WeatherHomeFragment;
 import com.veltetia.weather.fragment.WeatherWidgetFragment;
@@ -238,7 +237,7 @@ public class CalendarJobsTest {
 
     @Test
     public void weatherWidgetOpensTheWeatherHome() {
-        ((WeatherFragmentWeatherWidgetBinding) screen(WeatherWidgetFragment.class).getBinding()).clRoot.performClick();
+        screen(WeatherWidgetFragment.class).getBinding().clRoot.performClick();
         Intent next = shadowOf(mActivity).getNextStartedActivity();
         assertEquals(WeatherHomeFragment.class.getName(), next.getStringExtra(ParamForContainer.FRAGMENT_CANONICAL_NAME));
         FragmentManager container = Robolectric.buildActivity(ContainerActivity.class, next).setup().get().getSupportFragmentManager();

@@ -30,7 +30,6 @@ import com.veltetia.weather.bean.Wind
 import com.veltetia.weather.data.MineCity
 import com.veltetia.weather.data.WeatherAppDatabase
 import com.veltetia.weather.data.workers.SeedDatabaseWorker
-import com.veltetia.weather.databinding.WeatherFragmentWeatherWidgetBinding
 import com.veltetia.weather.enums.EnumWeather
 import com.veltetia.weather.fragment.WeatherHomeFragment
 import com.veltetia.weather.fragment.WeatherWidgetFragment
@@ -112,7 +111,7 @@ class WeatherJobsTest {
         WeatherAppDatabase.getInstance().clearAllTables()
         val widget = ARouter.getInstance().build("/weather/WeatherWidgetFragment").navigation() as WeatherWidgetFragment
         host(widget)
-        val binding = widget.binding as WeatherFragmentWeatherWidgetBinding
+        val binding = widget.binding
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("", binding.tvLocation.text.toString())
         assertEquals(WorkInfo.State.SUCCEEDED, runWork(OneTimeWorkRequest.Builder(SeedDatabaseWorker::class.java).build()))

@@ -51,7 +51,7 @@ object TTAdManagerHolder {
     }
 
     private fun buildConfig(appId: String, appName: String, isDebug: Boolean): TTAdConfig {
-        val config = TTAdConfig.Builder().appId(appId)
+        return TTAdConfig.Builder().appId(appId)
             .useTextureView(true) //使用TextureView控件播放视频,默认为SurfaceView,当有SurfaceView冲突的场景，可以使用TextureView
             .appName(appName)
             .titleBarTheme(1)//落地页主题
@@ -60,6 +60,5 @@ object TTAdManagerHolder {
             .directDownloadNetworkType(4, 3, 5, 1, 2) //允许直接下载的网络状态集合
             .supportMultiProcess(false) //是否支持多进程
             .build()
-        return config
     }
 }

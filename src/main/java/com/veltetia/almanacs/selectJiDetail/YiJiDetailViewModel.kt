@@ -39,7 +39,7 @@ class YiJiDetailViewModel(application: Application) : BaseViewModelMVVM<YiJiDeta
     override fun getModel(): YiJiDetailModel {
         // The model is created on first use and reused after that.
         this.mModel = this.mModel ?: YiJiDetailModel()
-        return this.mModel as YiJiDetailModel
+        return this.mModel
     }
 
     private val mApiService: IAlmanacsApi = NetworkClient.getInstance().getService(IAlmanacsApi::class.java)

@@ -9,7 +9,7 @@ class SelectYiJiViewModel(application: Application) : BaseViewModelMVVM<SelectYi
         if (mModel == null) {
             mModel = SelectYiJiModel()
         }
-        return mModel as SelectYiJiModel
+        return mModel
     }
 
 

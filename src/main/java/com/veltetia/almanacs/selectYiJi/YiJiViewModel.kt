@@ -8,7 +8,7 @@ class YiJiViewModel(application: Application) : BaseViewModelMVVM<YiJiModel>(app
         if (mModel == null) {
             mModel = YiJiModel()
         }
-        return mModel as YiJiModel
+        return mModel
     }
 
     /**

@@ -290,11 +290,10 @@ public class ScreenshotUtils {
             return viewBitmap;
         }
 
-        Bitmap resultBitMap = recyclerViewBitmap;
-        Canvas resultCanvas = new Canvas(resultBitMap);
+        Canvas resultCanvas = new Canvas(recyclerViewBitmap);
         resultCanvas.drawBitmap(viewBitmap, 0, 0, new Paint());
         viewBitmap.recycle();
-        return resultBitMap;
+        return recyclerViewBitmap;
     }
 
     public static Bitmap shotRecyclerView(RecyclerView recyclerView) {
@@ -429,7 +428,6 @@ public class ScreenshotUtils {
         // The paint colour only affects the divider line. For drawBitmap, only the paint's alpha
         // has an effect.
         Paint paint = new Paint();
-        int itemDecorationSpace  = DEFAULT_RECYCLER_VIEW_ITEM_DECORATION_SIZE;
         if(itemDecoration){
             paint.setColor(ContextCompat.getColor(recyclerView.getContext(), R.color.white_f0f4f7));
             paint.setStrokeWidth(1);
@@ -445,7 +443,7 @@ public class ScreenshotUtils {
                 bigCanvas.drawLine(0, iHeight, allWidth, iHeight, paint);
                 // Each divider adds DEFAULT_RECYCLER_VIEW_ITEM_DECORATION_SIZE (1px) below its
                 // item.
-                iHeight += itemDecorationSpace;
+                iHeight += DEFAULT_RECYCLER_VIEW_ITEM_DECORATION_SIZE;
             }
             // This recycles the item view's drawing cache. Those views are discarded after this
             // method.

@@ -64,8 +64,7 @@ public class TodayOnHistoryViewModel extends BaseViewModelMVVM<TodayOnHistoryMod
         }
 
         // 获取历史上的今天界面相关的广告网站信息
-        List<AdvertWebsite> advertWebsites = map.get("history");
-        return advertWebsites;
+        return map.get("history");
     }
 
     public MutableLiveData<List<TodayOnHistoryInfo>> getTodayOnHistoryInfoList() {

@@ -16,7 +16,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.text.Charsets;
@@ -81,7 +80,7 @@ public class ImportantDayDetailsManager {
             // The list is cleared before parsing. If parsing fails or fromJson returns null, the
             // list ends up empty instead of keeping its old entries.
             this.importantDetailList.clear();
-            this.importantDetailList.addAll((Collection<ImportantDayDetail>) new Gson().fromJson(reader, type));
+            this.importantDetailList.addAll(new Gson().fromJson(reader, type));
         } catch (Exception e) {
             e.printStackTrace();
             Log.e(TAG, "loadImportantDayDetailListFromAssets failed : " + e.getMessage());

@@ -86,7 +86,7 @@ class AddCityActivity : BaseActivityMVVM<WeatherActivityAddCityBinding, AddCityV
             searchView.findViewById<View>(androidx.appcompat.R.id.search_plate).setBackground(null)
             searchView.findViewById<View>(androidx.appcompat.R.id.submit_area).setBackground(null)
             val searchTextView =
-                searchView.findViewById<View>(R.id.search_src_text) as SearchAutoComplete
+                searchView.findViewById<SearchAutoComplete>(R.id.search_src_text)
             // Suggestions appear after the first typed character instead of the default two.
             searchTextView.threshold = 1
             val searchViewAdapter = SearchViewAdapter(

@@ -42,8 +42,7 @@ class WeatherFragmentAdapter(
     override fun containsItem(itemId: Long): Boolean {
         // An id counts as present only after a fragment was created for that adcode. It is matched
         // in its decimal string form.
-        val result = fragmentsCreators.containsKey(itemId.toString())
-        return result
+        return fragmentsCreators.containsKey(itemId.toString())
     }
 
 

@@ -12,7 +12,6 @@ import com.veltetia.weather.BR
 import com.veltetia.weather.R
 import com.veltetia.weather.databinding.WeatherFragmentWeatherDetailsBinding
 import com.veltetia.weather.viewmodel.WeatherDetailsFragmentViewModel
-import java.io.Serializable
 
 class WeatherDetailsFragment : BaseFragmentMVVM<WeatherFragmentWeatherDetailsBinding, WeatherDetailsFragmentViewModel>() {
 
@@ -64,7 +63,7 @@ class WeatherDetailsFragment : BaseFragmentMVVM<WeatherFragmentWeatherDetailsBin
         val lunarFragment =
             LunarFragment.newInstance(Bundle().apply {
                 putString("date", DateUtils.toYearMonthDay(mViewModel.dailyWeatherLiveData.value?.date))
-                putSerializable("life_index", mViewModel.dailyWeatherLiveData.value?.lifeIndex as Serializable?)
+                putSerializable("life_index", mViewModel.dailyWeatherLiveData.value?.lifeIndex)
             })
         val temperatureAndRainTrendsSimpleFragment =
             TemperatureAndRainTrendsSimpleFragment.newInstance(Bundle().apply { putString("weather_ad_code", mViewModel.adCode) })

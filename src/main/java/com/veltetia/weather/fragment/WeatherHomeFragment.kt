@@ -127,7 +127,7 @@ class WeatherHomeFragment
                     // visible page even when it has no city.
                     currentFragmentPosition = position
                     if (position < it.data.size) {
-                        val mineCity = it.data[position] as MineCity
+                        val mineCity = it.data[position]
                         it.getWeatherFragmentByPosition(position)?.changeWeatherBackground()
                         WeatherManager.currentShowMineCityLiveData.postValue(mineCity)
                     }

@@ -53,7 +53,7 @@ class WeatherCalendarViewModel(application: Application) : BaseViewModelMVVM<Wea
                 }
             }
             accept(observer)
-            mModel!!.findForecastTrendsWeatherByAdCode(adCode, observer)
+            mModel.findForecastTrendsWeatherByAdCode(adCode, observer)
         }
     }
 

@@ -1,6 +1,5 @@
 package com.veltetia.person.view.fragment;
 
-import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.veltetia.base.mvvm.view.BaseFragmentMVVM;
@@ -22,8 +21,7 @@ public class AboutFragment extends BaseFragmentMVVM<PersonFragmentAboutBinding, 
     private final Callback mCallback = new Callback() {
         @Override
         public void onBack() {
-            final NavController controller = NavHostFragment.findNavController(AboutFragment.this);
-            controller.navigateUp();
+            NavHostFragment.findNavController(AboutFragment.this).navigateUp();
         }
 
         @Override
