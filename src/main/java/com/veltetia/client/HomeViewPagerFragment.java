@@ -32,7 +32,7 @@ public class HomeViewPagerFragment extends BaseFragmentMVVM<FragmentHomeViewPage
 
     @Override
     protected int getViewModelId() {
-        return 17;
+        return BR.homeViewModel;
     }
 
     @Override

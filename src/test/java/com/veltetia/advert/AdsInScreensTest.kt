@@ -6,6 +6,7 @@ import com.veltetia.almanacs.RunningApp
 import com.veltetia.almanacs.TestClientApplication
 import com.veltetia.almanacs.waitFor
 import com.veltetia.calendar.calendar.CalendarFragment
+import com.veltetia.client.HomeViewPagerAdapter
 import com.veltetia.weather.activity.TemperatureAndRainTrendsActivity
 import com.veltetia.weather.data.MineCity
 import com.veltetia.weather.fragment.WeatherCalendarFragment
@@ -29,7 +30,7 @@ class AdsInScreensTest {
 
     @Test
     fun calendarTabAsksForItsThreeNativeAdsAndShowsTheDayWithoutThem() {
-        val calendar = app.tab<CalendarFragment>(0).binding
+        val calendar = app.tab<CalendarFragment>(HomeViewPagerAdapter.PERPETUAL_CALENDAR_PAGE_INDEX).binding
         waitFor("the day") { calendar.includeTodayLayout.tvLunar.text.isNotEmpty() && calendar.includeTodayLayout.tvLunar.height > 0 }
         assertTrue(asked("TTExpressAd").containsAll(listOf("广告位：945683524", "广告位：945683569", "广告位：945683545")))
         listOf(calendar.advertContainer1, calendar.advertContainer2, calendar.advertContainer3).forEach {

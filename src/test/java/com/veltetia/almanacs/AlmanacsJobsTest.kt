@@ -9,6 +9,7 @@ import com.veltetia.almanacs.selectJiDetail.YiJiDetailFragment
 import com.veltetia.almanacs.selectYiJi.SelectYiJiFragment
 import com.veltetia.base.util.DateUtils
 import com.veltetia.base.web.NewsFragment
+import com.veltetia.client.HomeViewPagerAdapter
 import com.veltetia.client.R
 import com.veltetia.common.widget.DateSelectDialog
 import com.veltetia.framework.advert.website.AdvertWebsite
@@ -41,7 +42,7 @@ class AlmanacsJobsTest {
 
     @Test
     fun almanacTabShowsTheDayAndMovesBetweenDays() {
-        val almanacs = app.tab<AlmanacsFragment>(1)
+        val almanacs = app.tab<AlmanacsFragment>(HomeViewPagerAdapter.ALMANAC_PAGE_INDEX)
         val b = almanacs.binding
         val today = DateUtils.getSystemYearMonthDay()
         waitFor("today's almanac") { b.toolbarTitle.text == DateUtils.yearMonthDayFormatToChineseDateInfo(today) }
@@ -77,7 +78,7 @@ class AlmanacsJobsTest {
 
     @Test
     fun selectYiJiShowsTheDictionaryAndATagOpensItsDays() {
-        app.tab<AlmanacsFragment>(1).binding.ivAlmanacsZejiri.performClick()
+        app.tab<AlmanacsFragment>(HomeViewPagerAdapter.ALMANAC_PAGE_INDEX).binding.ivAlmanacsZejiri.performClick()
         val select = app.screen<SelectYiJiFragment>()
         val yiPage = select.childFragmentManager.fragments.first().view!!.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor("dictionary groups") { yiPage.adapter!!.itemCount == 6 && yiPage.childCount > 0 }
@@ -99,7 +100,7 @@ class AlmanacsJobsTest {
 
     @Test
     fun yiJiDetailListsTheDaysAndTheMonthRowReloadsItsMonth() {
-        app.tab<AlmanacsFragment>(1)
+        app.tab<AlmanacsFragment>(HomeViewPagerAdapter.ALMANAC_PAGE_INDEX)
         app.nav.navigate(R.id.to_selectYiJiFragment)
         app.nav.navigate(com.veltetia.almanacs.selectYiJi.SelectYiJiFragmentDirections.toYiJiDetailFragment(2, "嫁娶"))
         val detail = app.screen<YiJiDetailFragment>()
@@ -124,7 +125,7 @@ class AlmanacsJobsTest {
 
     @Test
     fun moreWebsitesOpenInTheWebViewAndAnEmptyAddressToasts() {
-        app.tab<AlmanacsFragment>(1).binding.viewAlmanacsMore.performClick()
+        app.tab<AlmanacsFragment>(HomeViewPagerAdapter.ALMANAC_PAGE_INDEX).binding.viewAlmanacsMore.performClick()
         val grid = app.screen<MoreAdvertWebsiteFragment>().binding.rcyMenu
         waitFor("lunar websites") { grid.childCount == 7 }
         grid.getChildAt(0).performClick()

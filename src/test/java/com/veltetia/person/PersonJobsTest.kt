@@ -10,6 +10,7 @@ import com.veltetia.almanacs.waitFor
 import com.veltetia.base.update.AppUpgradeManager
 import com.veltetia.base.user.AccountManager
 import com.veltetia.base.user.User
+import com.veltetia.client.HomeViewPagerAdapter
 import com.veltetia.client.R
 import com.veltetia.common.widget.calendar.MiuiCalendarRepository
 import com.veltetia.framework.utils.XmlDB
@@ -48,7 +49,7 @@ class PersonJobsTest {
     private val app = RunningApp()
     private val user get() = AccountManager.getInstance().userLiveData.value
 
-    private fun person() = app.tab<PersonFragment>(3)
+    private fun person() = app.tab<PersonFragment>(HomeViewPagerAdapter.TOOLS_PAGE_INDEX)
 
     private fun openLogin(): LoginFragment {
         person().binding.btnLogin.performClick()

@@ -530,7 +530,7 @@ object QQExpressAd : IExpressAd {
                 // bindAdToView needs a NativeAdContainer as the root. It spans the full width and
                 // wraps its height.
                 val ac = NativeAdContainer(activity)
-                ac.layoutParams = FrameLayout.LayoutParams(-1,-2)
+                ac.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
                 // advertLayout is detached from any earlier parent first, since addView throws
                 // IllegalStateException for a view that already has one.
                 (advertLayout.parent as? ViewGroup)?.removeView(advertLayout)
@@ -538,7 +538,7 @@ object QQExpressAd : IExpressAd {
 
                 val closeIcon = ImageView(activity);
 
-                var params = FrameLayout.LayoutParams(-2,-2)
+                var params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT)
                 // Gravity.END places the close icon at the top end, drawn over advertLayout
                 // because it is added after it.
                 params.gravity = Gravity.END

@@ -2,6 +2,8 @@ package com.veltetia.almanacs.adapter
 
 import com.veltetia.almanacs.R
 import com.veltetia.almanacs.bean.AlmanacsLetterChainBean
+import com.veltetia.almanacs.bean.ITEM_TYPE_CONTENT
+import com.veltetia.almanacs.bean.ITEM_TYPE_HEADER
 import com.veltetia.base.adapter.BaseRecyclerViewAdapter
 import com.veltetia.base.adapter.viewholder.BaseRecyclerViewHolder
 
@@ -12,7 +14,7 @@ class LetterChinaAdvertWebsiteAdapter(data: List<AlmanacsLetterChainBean>) : Bas
 
     init {
         // type 0 is the header row
-        addItemType(0, R.layout.almanacs_layout_recommend_tittle)
+        addItemType(ITEM_TYPE_HEADER, R.layout.almanacs_layout_recommend_tittle)
     }
 
     /**
@@ -25,10 +27,10 @@ class LetterChinaAdvertWebsiteAdapter(data: List<AlmanacsLetterChainBean>) : Bas
 
     override fun convert(holder: BaseRecyclerViewHolder, item: AlmanacsLetterChainBean) {
         when (item.type) {
-            0 -> {
+            ITEM_TYPE_HEADER -> {
                 holder.setText(R.id.tv_header, item.header)
             }
-            1 -> {
+            ITEM_TYPE_CONTENT -> {
                 item.hypertextContent?.let {
                     holder.setText(R.id.tv_title, it.title)
                     holder.setVisible(R.id.iv_hot, it.hot)
@@ -40,6 +42,6 @@ class LetterChinaAdvertWebsiteAdapter(data: List<AlmanacsLetterChainBean>) : Bas
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
         // A position with no item falls back to header type 0.
-        return if (item == null) 0 else item.type
+        return if (item == null) ITEM_TYPE_HEADER else item.type
     }
 }

@@ -9,8 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.wenld.multitypeadapter.CommonAdapter
 import com.wenld.multitypeadapter.base.ViewHolder
 import com.veltetia.almanacs.R
+import com.veltetia.almanacs.selectYiJi.TYPE_YI
 
-class YiJiSortAdapter(private val mContext: Context, private val mType: Int = 0, private var mMap: HashMap<String, List<String>>) : CommonAdapter<String>(mContext, String::class.java, R.layout.almanacs_layout_yi_ji_sort) {
+class YiJiSortAdapter(private val mContext: Context, private val mType: Int = TYPE_YI, private var mMap: HashMap<String, List<String>>) : CommonAdapter<String>(mContext, String::class.java, R.layout.almanacs_layout_yi_ji_sort) {
     private val mHeaderList: MutableList<Any> = mutableListOf()
 
     fun updateData(map: HashMap<String, List<String>>) {

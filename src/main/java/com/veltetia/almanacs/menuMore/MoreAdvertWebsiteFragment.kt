@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import com.veltetia.almanacs.BR
 import com.veltetia.almanacs.R
+import com.veltetia.almanacs.adapter.DEFAULT_TYPE
 import com.veltetia.almanacs.adapter.MenuAdapter
 import com.veltetia.almanacs.databinding.AlmanacsFragmentMoreAdverWebsiteBinding
 import com.veltetia.base.adapter.BaseRecyclerViewAdapter
@@ -43,7 +44,7 @@ class MoreAdvertWebsiteFragment : BaseFragmentMVVM<AlmanacsFragmentMoreAdverWebs
     override fun initParam() {
         // Seeded with whatever the repository already holds, which may be null. Later lists arrive
         // through the observer in initViewObservable.
-        mAdapter = MenuAdapter(0, viewModel.getAdvertWebsites())
+        mAdapter = MenuAdapter(DEFAULT_TYPE, viewModel.getAdvertWebsites())
         mAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseRecyclerViewAdapter<*, *>, view: View?, position: Int) {
                 // A null item or a blank url shows an error toast and does not navigate.

@@ -373,9 +373,9 @@ public class WebViewFragment extends BaseFragment {
             mPlaceholderLayout.setVisibility(View.GONE);
             // just in android 6.0+
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (-15 == error.getErrorCode()
-                        || -1 == error.getErrorCode()
-                        || -10 == error.getErrorCode()) {
+                if (ERROR_TOO_MANY_REQUESTS == error.getErrorCode()
+                        || ERROR_UNKNOWN == error.getErrorCode()
+                        || ERROR_UNSUPPORTED_SCHEME == error.getErrorCode()) {
                     return;
                 }
                 Log.d(TAG, "onReceivedError : error = " + error.getDescription().toString()

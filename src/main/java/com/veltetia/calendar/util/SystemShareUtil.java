@@ -43,7 +43,7 @@ public class SystemShareUtil {
             ApplicationInfo applicationInfo = mContext.getApplicationInfo();
             // Both the app's target SDK and the device must be 24 or higher to take the MediaStore
             // path; otherwise a plain file Uri is shared.
-            if (applicationInfo.targetSdkVersion >= 24 && Build.VERSION.SDK_INT >= 24) {
+            if (applicationInfo.targetSdkVersion >= Build.VERSION_CODES.N && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 //7.0以上兼容
                 String url = MediaStore.Images.Media.insertImage(mContext.getContentResolver(), mPath, mTitle, null);
                 // A null result from insertImage throws here, which the catch turns into the

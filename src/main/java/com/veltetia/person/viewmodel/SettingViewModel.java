@@ -13,6 +13,7 @@ import com.veltetia.base.util.FileUtils;
 import com.veltetia.base.util.NotificationUtils;
 import com.veltetia.base.util.ToastUtils;
 import com.veltetia.common.widget.calendar.MiuiCalendarRepository;
+import com.veltetia.common.widget.calendar.calendar.BaseCalendar;
 import com.veltetia.framework.utils.UnitConversionUtils;
 import com.veltetia.framework.utils.XmlDB;
 import com.veltetia.person.R;
@@ -144,10 +145,10 @@ public class SettingViewModel extends BaseViewModelMVVM<SettingModel> {
             // Only index 0 selects Sunday (300). Any other index, including unexpected ones,
             // selects Monday (301).
             case SUNDAY_INDEX:
-                MiuiCalendarRepository.getInstance().setFirstDayOfWeek(300);
+                MiuiCalendarRepository.getInstance().setFirstDayOfWeek(BaseCalendar.SUNDAY);
                 break;
             default:
-                MiuiCalendarRepository.getInstance().setFirstDayOfWeek(301);
+                MiuiCalendarRepository.getInstance().setFirstDayOfWeek(BaseCalendar.MONDAY);
                 break;
         }
     }
@@ -158,8 +159,8 @@ public class SettingViewModel extends BaseViewModelMVVM<SettingModel> {
     public Integer getSelectedIndex() {
         // Any stored value other than 300 maps back to the Monday index, so this stays consistent
         // with switchFirstDayOfTheWeek.
-        int firstWeek = MiuiCalendarRepository.getInstance().getFirstDayOfWeek();
-        return 300 == firstWeek ? SUNDAY_INDEX : MONDAY_INDEX;
+        int firstDayOfWeek = MiuiCalendarRepository.getInstance().getFirstDayOfWeek();
+        return BaseCalendar.SUNDAY == firstDayOfWeek ? SUNDAY_INDEX : MONDAY_INDEX;
     }
 
     public MutableLiveData<String> getAppCacheSizeLiveData() {

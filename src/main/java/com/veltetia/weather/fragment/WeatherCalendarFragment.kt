@@ -68,7 +68,7 @@ class WeatherCalendarFragment : BaseFragmentMVVM<WeatherFragmentWeatherCalendarB
         mBinding.setCallback(callback)
         mBinding.rvWeatherCalendar.let {
             // The indicator's dot count follows the page count reported by the layout manager.
-            it.layoutManager = PagerGridLayoutManager(3, 7, 1).apply {
+            it.layoutManager = PagerGridLayoutManager(3, 7, PagerGridLayoutManager.HORIZONTAL).apply {
                 setPageListener(object : PagerGridLayoutManager.PageListener {
                     override fun onPageSizeChanged(pageSize: Int) {
                         mBinding.pageIndicator.setCount(pageSize)

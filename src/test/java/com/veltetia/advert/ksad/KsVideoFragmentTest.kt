@@ -5,6 +5,7 @@ import com.veltetia.almanacs.RunningApp
 import com.veltetia.almanacs.TestClientApplication
 import com.veltetia.base.config.ConfigBean
 import com.veltetia.base.config.ConfigManager
+import com.veltetia.client.HomeViewPagerAdapter
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -19,7 +20,7 @@ import org.robolectric.annotation.Config
 @Config(application = TestClientApplication::class)
 class KsVideoFragmentTest {
 
-    private fun shortVideoTab(ksId: String) = RunningApp(ConfigBean().apply { ksVideoId = ksId }).tab<KsVideoFragment>(2)
+    private fun shortVideoTab(ksId: String) = RunningApp(ConfigBean().apply { ksVideoId = ksId }).tab<KsVideoFragment>(HomeViewPagerAdapter.SHORT_VIDEO_PAGE_INDEX)
 
     @After
     fun shippedSettings() = ConfigManager.getInstance().init(RuntimeEnvironment.getApplication(), "MARKET")

@@ -9,6 +9,7 @@ import com.veltetia.base.R
 import com.veltetia.base.adapter.NewsFragmentAdapter
 import com.veltetia.base.config.ConfigBean
 import com.veltetia.base.config.ConfigManager
+import com.veltetia.client.HomeViewPagerAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,7 +34,7 @@ class NewsFragmentTest {
         val news = RunningApp(ConfigBean().apply {
             ksVideoId = "https://news.example/"
             newsUrls = hashMapOf("2" to listOf(entry("Headlines", "https://news.example/feed"), entry("Local", "1022")))
-        }).tab<NewsFragment>(2)
+        }).tab<NewsFragment>(HomeViewPagerAdapter.WEATHER_PAGE_INDEX)
 
         assertEquals(2, news.requireView().findViewById<TabLayout>(R.id.tabLayout).tabCount)
         val pages = news.requireView().findViewById<ViewPager>(R.id.viewPager).adapter as NewsFragmentAdapter

@@ -2,6 +2,7 @@ package com.veltetia.common.widget.calendar;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.veltetia.common.widget.calendar.calendar.BaseCalendar;
 import com.veltetia.framework.utils.XmlDB;
 
 public class MiuiCalendarRepository {
@@ -21,7 +22,7 @@ public class MiuiCalendarRepository {
     public int getFirstDayOfWeek() {
         Integer dayOfWeek = getFirstDayOfWeekLiveData().getValue();
         // The stored value is read only until the LiveData holds a value.
-        return dayOfWeek != null ? dayOfWeek : XmlDB.getInt("first_day_of_key", 300);
+        return dayOfWeek != null ? dayOfWeek : XmlDB.getInt("first_day_of_key", BaseCalendar.SUNDAY);
     }
 
     public MutableLiveData<Integer> getFirstDayOfWeekLiveData() {
