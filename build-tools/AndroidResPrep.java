@@ -4,11 +4,11 @@
 // 1. unzips every AAR that maven-dependency-plugin:copy-dependencies put in target/aar-files
 // 2. extracts classes.jar (+ libs/*.jar) of every AAR into target/classes, so javac, kotlinc and
 //    surefire all see them (target/classes is on every Maven class path)
+//    (keeping META-INF/*.kotlin_module; AARs built on the support library get their class references moved to androidx)
 // 3. copies every AAR's res/ (and the app's res/) into target/, rewriting what aapt 1 cannot read
 // 4. runs aapt 1 against API-29 framework-res.apk -> target/resources.ap_ + app R.java
 // 5. writes R for every library package and extra app package as subclasses of the app R
 // 6. writes target/test-classes/com/android/tools/test_config.properties for Robolectric
-//    (keeping META-INF/*.kotlin_module; AARs built on the support library get their class references moved to androidx)
 // 7. copies src/main/java and stubs/java into target/src, less the prefixes in build-tools/excluded-sources.txt
 import java.io.*;
 import java.nio.charset.StandardCharsets;
