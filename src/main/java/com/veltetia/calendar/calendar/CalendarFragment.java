@@ -224,13 +224,13 @@ public class CalendarFragment extends BaseFragmentMVVM<CalendarFragmentCalendarB
         });
 
         mViewModel.importantDaysLiveData.observe(this, mImportantDayAdapter::setList);
-        mViewModel.todayOnHistoryInfoListLiveData.observe(this, todayOnHistoryInfoListLiveData -> {
+        mViewModel.todayOnHistoryInfoListLiveData.observe(this, todayOnHistoryInfoList -> {
             // Shows at most 3 entries; subList is a view over the delivered list, not a copy. Null
             // or short lists are passed through as they are.
-            if (todayOnHistoryInfoListLiveData != null && todayOnHistoryInfoListLiveData.size() > 3) {
-                mTodayOnHistorySimpleAdapter.setList(todayOnHistoryInfoListLiveData.subList(0, 3));
+            if (todayOnHistoryInfoList != null && todayOnHistoryInfoList.size() > 3) {
+                mTodayOnHistorySimpleAdapter.setList(todayOnHistoryInfoList.subList(0, 3));
             } else {
-                mTodayOnHistorySimpleAdapter.setList(todayOnHistoryInfoListLiveData);
+                mTodayOnHistorySimpleAdapter.setList(todayOnHistoryInfoList);
             }
         });
         // The stored value is unboxed from Long and then narrowed to int.

@@ -27,7 +27,7 @@ import stubs.server.ApiServer;
 import static com.veltetia.almanacs.RunningAppKt.waitFor;
 import static org.junit.Assert.assertEquals;
 
-/** The important-days load that the app starts next to the weather load */
+/** The important-days load that the app starts next to the weather load. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestClientApplication.class)
 public class ImportantDayDetailsManagerTest {
