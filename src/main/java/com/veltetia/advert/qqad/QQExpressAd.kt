@@ -400,9 +400,6 @@ object QQExpressAd : IExpressAd {
 
                 override fun onRenderSuccess() {
                     Log.i(TAG, "interaction ad onRenderSuccess")
-                    // onAdShow is sent here and again on exposure, so a listener can receive it
-                    // twice for one show.
-                    listener?.onAdShow()
                 }
 
                 override fun onRenderFail() {

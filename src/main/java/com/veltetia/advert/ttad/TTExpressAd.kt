@@ -379,10 +379,9 @@ object TTExpressAd : IExpressAd {
             }
 
             // The ad is shown once its video is cached, not on load. The listener gets onAdShow
-            // here and again when the SDK calls onAdShow.
+            // when the SDK calls onAdShow.
             override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd?) {
                 Log.i(TAG, "interaction ad onFullScreenVideoCached")
-                listener?.onAdShow()
                 // As above, the fallback log runs only when ad is null.
                 ad?.showFullScreenVideoAd(
                     activity,
