@@ -125,8 +125,16 @@ class AlmanacsJobsTest {
 
     @Test
     fun moreWebsitesOpenInTheWebViewAndAnEmptyAddressToasts() {
+        val websites = AdvertWebsiteRepository.getInstance().advertWebsitesLiveData
+        waitFor("websites loaded") { websites.value != null }
+        val loaded = websites.value
+        // the list arrives after the page opened: the card shows then
+        websites.value = hashMapOf()
         app.tab<AlmanacsFragment>(HomeViewPagerAdapter.ALMANAC_PAGE_INDEX).binding.viewAlmanacsMore.performClick()
-        val grid = app.screen<MoreAdvertWebsiteFragment>().binding.rcyMenu
+        val more = app.screen<MoreAdvertWebsiteFragment>().binding
+        assertEquals(View.GONE, more.cardView2.visibility)
+        websites.value = loaded
+        val grid = more.rcyMenu
         waitFor("lunar websites") { grid.childCount == 7 }
         grid.getChildAt(0).performClick()
         assertEquals(R.id.webViewFragment, app.nav.currentDestination!!.id)

@@ -103,7 +103,7 @@ public class AlmanacsFragmentMoreAdverWebsiteBindingImpl extends AlmanacsFragmen
     public void setMoreAdvertWebsiteViewModel(@Nullable com.veltetia.almanacs.menuMore.MoreAdvertWebsiteViewModel MoreAdvertWebsiteViewModel) {
         this.mMoreAdvertWebsiteViewModel = MoreAdvertWebsiteViewModel;
         synchronized(this) {
-            // Flag 1 is in the 0xa mask, so a new view model recomputes the card visibility.
+            // Flag 1 is in the 0xb mask, so a new view model recomputes the card visibility.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.moreAdvertWebsiteViewModel);
@@ -156,8 +156,8 @@ public class AlmanacsFragmentMoreAdverWebsiteBindingImpl extends AlmanacsFragmen
         androidx.lifecycle.MutableLiveData<java.util.HashMap<java.lang.String,java.util.List<com.veltetia.framework.advert.website.AdvertWebsite>>> advertWebsiteRepositoryGetInstanceGetAdvertWebsitesLiveData = null;
         com.veltetia.almanacs.menuMore.MoreAdvertWebsiteFragment.Callback callback = mCallback;
 
-        // 0xa is flag 1 or flag 3: new view model or full invalidation.
-        if ((dirtyFlags & 0xaL) != 0) {
+        // 0xb is flag 0, 1 or 3: a new website list, a new view model or full invalidation.
+        if ((dirtyFlags & 0xbL) != 0) {
 
 
 
@@ -165,10 +165,11 @@ public class AlmanacsFragmentMoreAdverWebsiteBindingImpl extends AlmanacsFragmen
             if (moreAdvertWebsiteViewModel != null) {
                 // read AdvertWebsiteRepository.getInstance().getAdvertWebsitesLiveData()
                 advertWebsiteRepositoryGetInstanceGetAdvertWebsitesLiveData = AdvertWebsiteRepository.getInstance().getAdvertWebsitesLiveData();
+                updateLiveDataRegistration(0, advertWebsiteRepositoryGetInstanceGetAdvertWebsitesLiveData);
                 // read moreAdvertWebsiteViewModel.hasAdvertWebsites()
                 hasAdvertWebsitesPropertyTrueFalse = moreAdvertWebsiteViewModel.hasAdvertWebsites(advertWebsiteRepositoryGetInstanceGetAdvertWebsitesLiveData);
             }
-        if((dirtyFlags & 0xaL) != 0) {
+        if((dirtyFlags & 0xbL) != 0) {
             if(hasAdvertWebsitesPropertyTrueFalse) {
                     dirtyFlags |= 0x20L;
             }
@@ -179,7 +180,7 @@ public class AlmanacsFragmentMoreAdverWebsiteBindingImpl extends AlmanacsFragmen
             // read hasAdvertWebsites ? View.VISIBLE : View.GONE
             hasAdvertWebsitesViewVISIBLEViewGONE = (hasAdvertWebsitesPropertyTrueFalse) ? android.view.View.VISIBLE : android.view.View.GONE;
         }
-        if ((dirtyFlags & 0xaL) != 0) {
+        if ((dirtyFlags & 0xbL) != 0) {
 
             // GONE also removes the card from layout, not just from view.
             this.cardView2.setVisibility(hasAdvertWebsitesViewVISIBLEViewGONE);
