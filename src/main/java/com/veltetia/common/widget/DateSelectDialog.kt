@@ -31,6 +31,8 @@ class DateSelectDialog(val mContext: Context, val currentDate: String, var type:
     var selectYear: String? = null
     var selectMonth: String? = null
     var selectDay: String? = null
+    // Whether the lunar selectMonth is the year's leap month, which has the same number.
+    var selectLeap = false
     val CHINESE_NUMBER =
         arrayOf("一", "二", "三", "四", "五", "六", "七", "八", "九", "十", "冬", "腊")
 
@@ -63,13 +65,11 @@ class DateSelectDialog(val mContext: Context, val currentDate: String, var type:
         segmentControlView.setOnSegmentChangedListener { index ->// 回调的 index 从 0 开始增加
             LogUtils.e("---$index")
             if (index === 0) {
-                // A month counts as leap only when its number equals the year's leap month.
-                val leapMonth = LunarCalendarUtils.leapMonth(selectYear?.toInt() ?: 0)
                 val solarDate = LunarCalendarUtils.lunarToSolar(
                     selectYear?.toInt() ?: 0,
                     selectMonth?.toInt() ?: 0,
                     selectDay?.toInt() ?: 0,
-                    leapMonth == (selectMonth?.toInt() ?: 0)
+                    selectLeap
                 )
                 selectYear = "${solarDate[0]}"
                 selectMonth = "${solarDate[1]}"
@@ -96,6 +96,7 @@ class DateSelectDialog(val mContext: Context, val currentDate: String, var type:
                 selectYear = "${lunarDate[0]}"
                 selectMonth = "${lunarDate[1]}"
                 selectDay = "${lunarDate[2]}"
+                selectLeap = lunarDate[3] == 1
 
                 if (maxYear != null) {
                     val maxLunarDate = LunarCalendarUtils.solarToLunar(
@@ -126,12 +127,11 @@ class DateSelectDialog(val mContext: Context, val currentDate: String, var type:
             dismiss()
             // Type 1 holds lunar values, so they are turned back into solar before output.
             if (type === 1) {
-                val leapMonth = LunarCalendarUtils.leapMonth(selectYear?.toInt() ?: 0)
                 val solarDate = LunarCalendarUtils.lunarToSolar(
                     selectYear?.toInt() ?: 0,
                     selectMonth?.toInt() ?: 0,
                     selectDay?.toInt() ?: 0,
-                    leapMonth == (selectMonth?.toInt() ?: 0)
+                    selectLeap
                 )
                 selectYear = "${solarDate[0]}"
                 selectMonth = "${solarDate[1]}"
@@ -149,6 +149,7 @@ class DateSelectDialog(val mContext: Context, val currentDate: String, var type:
         }
         wpYear.setOnItemSelectedListener { picker, data, position ->
             selectYear = data.toString().substring(0, 4)
+            selectLeap = false
             LogUtils.e("-----------$data $position $selectYear")
             if (maxYear != null) {
                 // In the max year, a month at or past maxMonth is clamped to maxMonth before the
@@ -166,6 +167,7 @@ class DateSelectDialog(val mContext: Context, val currentDate: String, var type:
         }
         wpMonth.setOnItemSelectedListener { picker, data, position ->
             selectMonth = "${if ((position + 1) < 10) "0" else ""}${position + 1}"
+            selectLeap = false
             LogUtils.e("-----------$data $position $selectMonth")
             fillDayData()
 
@@ -222,8 +224,7 @@ class DateSelectDialog(val mContext: Context, val currentDate: String, var type:
             ) else LunarCalendarUtils.daysInMonth(
                 selectYear?.toInt() ?: 0,
                 selectMonth?.toInt() ?: 0,
-                LunarCalendarUtils.leapMonth(selectYear?.toInt() ?: 0) == (selectMonth?.toInt()
-                    ?: 0)
+                selectLeap
             )
         LogUtils.e("$currentDay")
         if ((selectDay?.toInt() ?: 0) > currentDay) selectDay = "${if (currentDay < 10) "0" else ""}$currentDay"

@@ -3,8 +3,12 @@ package com.veltetia.common.widget;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
+
 import com.veltetia.almanacs.TestClientApplication;
 import com.veltetia.base.util.DateUtils;
+import com.veltetia.common.R;
+import com.veltetia.common.widget.calendar.view.LunarCalendarUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,5 +53,23 @@ public class DateSelectDialogTest {
 
         assertEquals(29, dialog.getDayData().size());
         assertEquals("29", dialog.getSelectDay());
+    }
+
+    @Test
+    public void lunarMonthKeepsWhetherItIsTheLeapMonth() {
+        // 2023's leap month follows the second: 2023-03-10 is in the ordinary 二月, 2023-04-09 in 闰二月
+        String[][] dates = {{"2023-03-10", "false"}, {"2023-04-09", "true"}};
+        for (String[] date : dates) {
+            String[] chosen = new String[1];
+            DateSelectDialog dialog = new DateSelectDialog(RuntimeEnvironment.getApplication(), date[0], 0)
+                    .setOnSelectListener((position, data) -> chosen[0] = (String) data);
+            dialog.show();
+            dialog.findViewById(R.id.segmentControlView).onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0));
+
+            assertEquals("2", dialog.getSelectMonth());
+            assertEquals(LunarCalendarUtils.daysInMonth(2023, 2, Boolean.parseBoolean(date[1])), dialog.getDayData().size());
+            dialog.findViewById(R.id.btConfirm).performClick();
+            assertEquals(date[0], chosen[0]);
+        }
     }
 }
