@@ -209,7 +209,7 @@ class PersonJobsTest {
         b.tvDisclaimers.performClick()
         val html = app.screen<HtmlFragment>().view!!
         assertEquals("免责声明", html.findViewById<TextView>(R.id.toolbar_title).text.toString())
-        assertTrue(html.findViewById<TextView>(R.id.tv_message).text.isNotBlank())
+        assertTrue(html.findViewById<TextView>(R.id.tv_message).text.contains("不承担"))
     }
 
     @Test

@@ -45,7 +45,7 @@ public class AboutFragment extends BaseFragmentMVVM<PersonFragmentAboutBinding, 
         public void onDisclaimers() {
             // Unlike the two agreement links, this opens the HTML fragment with title and content
             // taken from string resources.
-            navigateToHtmlFragment(requireContext().getString(R.string.person_disclaimers_title), requireContext().getString(R.string.person_privacy_policy));
+            navigateToHtmlFragment(requireContext().getString(R.string.person_disclaimers_title), requireContext().getString(R.string.person_disclaimers));
         }
     };
 
